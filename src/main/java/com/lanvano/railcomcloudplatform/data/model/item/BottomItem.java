@@ -1,0 +1,4 @@
+package com.lanvano.railcomcloudplatform.data.model.item;
+
+public class BottomItem {
+}

@@ -1,0 +1,89 @@
+package com.lanvano.railcomcloudplatform.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lanvano.railcomcloudplatform.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class CommentRightBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    // views
+    public final CircleImageView avatar;
+    private final RelativeLayout container;
+    public final TextView content;
+    public final TextView name;
+    public final ImageView rightIcon;
+    public final RelativeLayout rightContainer;
+    public final TextView rightText;
+    public final TextView time;
+
+    private long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.iv_avatar, 1);
+        viewsWithIds.put(R.id.tv_name, 2);
+        viewsWithIds.put(R.id.tv_time, 3);
+        viewsWithIds.put(R.id.tv_content, 4);
+        viewsWithIds.put(R.id.rl_right, 5);
+        viewsWithIds.put(R.id.tv_right,6);
+        viewsWithIds.put(R.id.iv_right, 7);
+    }
+
+
+    public CommentRightBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
+        this.avatar = (CircleImageView) bindings[1];
+        this.container = (RelativeLayout) bindings[0];
+        this.container.setTag(null);
+        this.content = (TextView) bindings[4];
+        this.name = (TextView) bindings[2];
+        this.rightContainer = (RelativeLayout) bindings[5];
+        this.rightIcon = (ImageView) bindings[7];
+        this.rightText = (TextView) bindings[6];
+        this.time = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

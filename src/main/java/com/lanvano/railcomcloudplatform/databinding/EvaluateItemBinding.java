@@ -1,0 +1,74 @@
+package com.lanvano.railcomcloudplatform.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanvano.railcomcloudplatform.R;
+
+public class EvaluateItemBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.tv_title, 1);
+        viewIds.put(R.id.tv_content, 2);
+        viewIds.put(R.id.btn_evaluate, 3);
+    }
+
+    public final Button evaluateButton;
+    public final TextView contentText;
+    public final TextView titleText;
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    public EvaluateItemBinding(DataBindingComponent dataBinding, View root) {
+        super(dataBinding, root, 0);
+        final Object[] bindings = mapBindings(dataBinding, root, 4, includes, viewIds);
+        this.evaluateButton = (Button) bindings[3];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentText = (TextView) bindings[2];
+        this.titleText = (TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

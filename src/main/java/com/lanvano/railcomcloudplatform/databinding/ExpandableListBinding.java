@@ -1,0 +1,67 @@
+package com.lanvano.railcomcloudplatform.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+
+import com.lanvano.railcomcloudplatform.R;
+
+public class ExpandableListBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.rv_refreshable, 1);
+    }
+
+    public final ExpandableListView listView;
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    public ExpandableListBinding(DataBindingComponent dataBinding, View root) {
+        super(dataBinding, root, 0);
+        final Object[] bindings = mapBindings(dataBinding, root, 2, includes, viewIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.listView = (ExpandableListView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanvano.railcomcloudplatform.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.widget.MyTextView;
+
+public class ItemQuestionListBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tv_timu, 1);
+        viewsWithIds.put(R.id.rv_list, 2);
+    }
+
+    public final RecyclerView recyclerList;
+    public final MyTextView questionText;
+    public final LinearLayout rootLayout;
+
+    private long dirtyFlags = -1;
+
+    public ItemQuestionListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerList = (RecyclerView) bindings[2];
+        this.questionText = (MyTextView) bindings[1];
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

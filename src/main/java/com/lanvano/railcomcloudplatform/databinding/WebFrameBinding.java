@@ -1,0 +1,63 @@
+package com.lanvano.railcomcloudplatform.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.lanvano.railcomcloudplatform.R;
+
+public class WebFrameBinding extends ViewDataBinding {
+   private static final IncludedLayouts sIncludes = null;
+   private static final SparseIntArray sViewsWithIds;
+   public final FrameLayout frameUrl;
+   private long mDirtyFlags;
+   private final LinearLayout rootLayout;
+
+   public WebFrameBinding(DataBindingComponent bindingComponent, View root) {
+      super(bindingComponent, root, 0);
+      this.mDirtyFlags = -1L;
+      Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+      this.frameUrl = (FrameLayout)bindings[1];
+      this.rootLayout = (LinearLayout)bindings[0];
+      this.rootLayout.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized(this) {
+         long dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.frame_url, 1);
+   }
+}

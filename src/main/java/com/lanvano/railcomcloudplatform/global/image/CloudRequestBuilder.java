@@ -1,0 +1,118 @@
+package com.lanvano.railcomcloudplatform.global.image;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
+
+    CloudRequestBuilder(Glide glide, RequestManager requestManager,
+                        Class<TranscodeType> transcodeClass) {
+        super(glide, requestManager, transcodeClass);
+    }
+
+    public CloudRequestBuilder<TranscodeType> placeholderRes(
+            int id) {
+        b = (a() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) a()
+                : new CloudRequestOptions().applyOptions(b))
+                .placeholderRes(id);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> placeholder(
+            Drawable drawable) {
+        b =
+                (a() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) a()
+                        : new CloudRequestOptions().applyOptions(b))
+                        .error(drawable);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> errorRes(
+            int id) {
+        b = (a() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) a()
+                : new CloudRequestOptions().applyOptions(b))
+                .errorRes(id);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> error(Drawable drawable) {
+        b =
+                (a() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) a()
+                        : new CloudRequestOptions().applyOptions(b))
+                        .fallback(drawable);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> loadUri(Uri uri) {
+        return (CloudRequestBuilder<TranscodeType>) super.load(uri);
+    }
+
+    public CloudRequestBuilder<TranscodeType> loadRequest(
+            RequestListener<TranscodeType> requestListener) {
+        return (CloudRequestBuilder<TranscodeType>) super.listener(requestListener);
+    }
+
+    public CloudRequestBuilder<TranscodeType> applyOptions(
+            RequestOptions options) {
+        return (CloudRequestBuilder<TranscodeType>) super.apply(options);
+    }
+
+    public CloudRequestBuilder<TranscodeType> transitionOptions(
+            TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (CloudRequestBuilder<TranscodeType>) super.transition(transitionOptions);
+    }
+
+    public CloudRequestBuilder<TranscodeType> loadModel(Object o) {
+        return (CloudRequestBuilder<TranscodeType>) super.load(o);
+    }
+
+    public CloudRequestBuilder<TranscodeType> loadString(String o) {
+        return (CloudRequestBuilder<TranscodeType>) super.load(o);
+    }
+
+    public CloudRequestBuilder<TranscodeType> fallbackRes(
+            int id) {
+        b = (a() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) a()
+                : new CloudRequestOptions().applyOptions(b))
+                .fallbackRes(id);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> overrideSize(int x, int y) {
+        b = (a() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) a()
+                : new CloudRequestOptions().applyOptions(b))
+                .overrideSize(x, y);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> priorityHigh() {
+        b =
+                (a() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) a()
+                        : new CloudRequestOptions().applyOptions(b))
+                        .priorityCloud();
+        return this;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copyBuilder();
+    }
+
+    public CloudRequestBuilder<TranscodeType> copyBuilder() {
+        return (CloudRequestBuilder<TranscodeType>) super.b();
+    }
+}

@@ -1,0 +1,131 @@
+package com.lanvano.railcomcloudplatform.global.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class CloudRequestOptions extends RequestOptions {
+
+    public CloudRequestOptions cloneAsCloud() {
+        return (CloudRequestOptions) super.a();
+    }
+
+    public CloudRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (CloudRequestOptions) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    public CloudRequestOptions overrideSize(int width, int height) {
+        return (CloudRequestOptions) super.override(width, height);
+    }
+
+    public CloudRequestOptions applyOptions(RequestOptions options) {
+        return (CloudRequestOptions) super.apply(options);
+    }
+
+    public CloudRequestOptions priority(Priority priority) {
+        return (CloudRequestOptions) super.priority(priority);
+    }
+
+    public <T> CloudRequestOptions setOption(Option<T> option, T value) {
+        return (CloudRequestOptions) super.set(option, value);
+    }
+
+    public CloudRequestOptions downsample(DownsampleStrategy strategy) {
+        return (CloudRequestOptions) super.downsample(strategy);
+    }
+
+    public <T> CloudRequestOptions setTransformByType(Class<T> resourceClass, Transformation<T> transformation) {
+        return (CloudRequestOptions) super.a(resourceClass, transformation);
+    }
+
+    public CloudRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (CloudRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    public CloudRequestOptions option(com.bumptech.glide.load.h option) {
+        return (CloudRequestOptions) super.b(option);
+    }
+
+    public CloudRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (CloudRequestOptions) super.a(transformation);
+    }
+
+    public CloudRequestOptions decodeTypeCloud(Class<?> decodeType) {
+        return (CloudRequestOptions) super.decode(decodeType);
+    }
+
+    public CloudRequestOptions useAnimationPool(boolean switchValue) {
+        return (CloudRequestOptions) super.b(switchValue);
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return cloneAsCloud();
+    }
+
+    public CloudRequestOptions placeholderRes(int placeholderResId) {
+        return (CloudRequestOptions) super.a(placeholderResId);
+    }
+
+    public CloudRequestOptions placeholder(Drawable placeholder) {
+        return (CloudRequestOptions) super.a(placeholder);
+    }
+
+    public CloudRequestOptions transformOnly(Transformation<Bitmap> transformations) {
+        return (CloudRequestOptions) super.b(transformations);
+    }
+
+    public CloudRequestOptions skipAnimationCloud() {
+        return (CloudRequestOptions) super.e();
+    }
+
+    public CloudRequestOptions errorRes(int errorResId) {
+        return (CloudRequestOptions) super.b(errorResId);
+    }
+
+    public CloudRequestOptions error(Drawable errorDrawable) {
+        return (CloudRequestOptions) super.b(errorDrawable);
+    }
+
+    public CloudRequestOptions noTransformCloud() {
+        return (CloudRequestOptions) super.f();
+    }
+
+    public CloudRequestOptions fallbackRes(int fallbackResId) {
+        return (CloudRequestOptions) super.c(fallbackResId);
+    }
+
+    public CloudRequestOptions fallback(Drawable fallbackDrawable) {
+        return (CloudRequestOptions) super.c(fallbackDrawable);
+    }
+
+    public CloudRequestOptions cacheOnlyCloud() {
+        return (CloudRequestOptions) super.g();
+    }
+
+    public CloudRequestOptions skipMemoryCloud() {
+        return (CloudRequestOptions) super.h();
+    }
+
+    public CloudRequestOptions diskStrategyCloud() {
+        return (CloudRequestOptions) super.i();
+    }
+
+    public CloudRequestOptions priorityCloud() {
+        return (CloudRequestOptions) super.j();
+    }
+
+    public CloudRequestOptions onlyRetrieveCloud() {
+        return (CloudRequestOptions) super.k();
+    }
+
+    public CloudRequestOptions optionsCloud() {
+        return (CloudRequestOptions) super.l();
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.activity;
+
+import android.os.Bundle;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.VideoFrag1;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.activity.BaseActivity;
+
+/**
+ * 视频播放_1
+ */
+public class VideoActivity1 extends BaseActivity {
+
+    String url;
+    String title;
+
+    private VideoFrag1 fragment;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        EmptyUtils.isNotEmpty(fragment);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+        if (savedInstanceState == null) {
+            fragment = (VideoFrag1) l.a("VIDEO_FRAG1")
+                    .a("URL", url)
+                    .a("title", title)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

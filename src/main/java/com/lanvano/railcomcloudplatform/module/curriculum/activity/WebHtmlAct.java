@@ -1,0 +1,31 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.mimetor.base.activity.BaseActivity;
+
+/**
+ * 显示HTML页面
+ */
+public class WebHtmlAct extends BaseActivity {
+
+    String url;
+    String title;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("WebHtmlFrag")
+                    .a("URL", url)
+                    .a("title", title)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+
+public class CurriculumDetailFrag$$Router$$ParamInjector implements a_2 {
+
+    @Override
+    public void a(Object target) {
+        CurriculumDetailFrag f = (CurriculumDetailFrag) target;
+        Bundle extra = f.getArguments();
+        f.courseId = extra.getString("courseId", f.courseId);
+        f.type = extra.getInt("type", f.type);
+        f.banClickName = extra.getBoolean("IS_BAN_CLICK_NAME", f.banClickName);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
+
+public class SummaryFrag$$Router$$ParamInjector implements a_2 {
+  @Override
+  public void a(Object obj) {
+    Bundle arguments;
+    com.lanvano.railcomcloudplatform.module.curriculum.fragment.SummaryFrag substitute = (com.lanvano.railcomcloudplatform.module.curriculum.fragment.SummaryFrag)obj;
+    arguments = substitute.getArguments();
+    substitute.title = arguments.getString("title", substitute.title);
+    substitute.guanKaItem = (GuanKaItem)arguments.getParcelable("res");
+    substitute.type = arguments.getInt("type", substitute.type);
+  }
+}

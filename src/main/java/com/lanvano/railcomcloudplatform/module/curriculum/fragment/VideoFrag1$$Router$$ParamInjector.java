@@ -1,0 +1,16 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+
+public class VideoFrag1$$Router$$ParamInjector implements a_2 {
+  @Override
+  public void a(Object obj) {
+    Bundle arguments;
+    com.lanvano.railcomcloudplatform.module.curriculum.fragment.VideoFrag1 substitute = (com.lanvano.railcomcloudplatform.module.curriculum.fragment.VideoFrag1)obj;
+    arguments = substitute.getArguments();
+    substitute.url = arguments.getString("URL", substitute.url);
+    substitute.title = arguments.getString("title", substitute.title);
+  }
+}

@@ -1,0 +1,78 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.vm;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import com.google.common.base.Preconditions;
+import com.lanvano.railcomcloudplatform.data.api.Resource;
+import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
+import com.lanvano.railcomcloudplatform.data.repository.FileUploader;
+import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
+import com.lanvano.railcomcloudplatform.module.RepositoryProvider;
+import com.lanvano.railcomcloudplatform.data.model.item.TaskGroupRecordAppItem;
+import com.lanvano.railcomcloudplatform.data.model.request.StoreScanCodeReq;
+import com.lanvano.railcomcloudplatform.data.model.response.UploadRes;
+import com.mimetor.base.databinding.BaseRequestViewModel;
+
+import java.util.List;
+
+public class HelpTaskVm extends BaseRequestViewModel {
+    public MutableLiveData<Resource<Object>> recordResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<UploadRes>>> imageUploads = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<UploadRes>>> audioUploads = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<UploadRes>>> docUploads = new MutableLiveData<>();
+    public MutableLiveData<Resource<String>> scanCodeResult=new MutableLiveData<>();
+    private final AppRepository repository;
+    private final ResponseHelper errorMapper;
+
+    private final FileUploader uploader;
+
+    public HelpTaskVm(Application app, AppRepository repository) {
+        super(app);
+        this.repository = Preconditions.checkNotNull(repository);
+        this.errorMapper = ResponseHelper.getInstance(context);
+        this.uploader = RepositoryProvider.provideFileUploader(app);
+    }
+
+    public void submitRecord(TaskGroupRecordAppItem item) {
+        disposable = repository.saveTaskGroupRecord(item).a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) b -> recordResult.b(Resource.idle(null)))
+                .a((Consumer<Object>) o -> recordResult.b(Resource.success(o)),
+                        e -> recordResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+    }
+
+    public void scanCode(StoreScanCodeReq req) {
+        disposable = repository.storeScanCode(req).a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) b -> scanCodeResult.b(Resource.idle(null)))
+                .a((Consumer<String>) o -> scanCodeResult.b(Resource.success(o)),
+                        e -> scanCodeResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+    }
+
+    public void uploadDocs(List<String> filePaths) {
+        disposable = uploader.upload(filePaths, 1, 3)
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) b -> docUploads.b(Resource.idle(null)))
+                .a((Consumer<List<UploadRes>>) list -> docUploads.b(Resource.success(list)),
+                        e -> docUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+    }
+
+    public void uploadAudio(List<String> filePaths) {
+        disposable = uploader.upload(filePaths, 1, 2)
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) b -> audioUploads.b(Resource.idle(null)))
+                .a((Consumer<List<UploadRes>>) list -> audioUploads.b(Resource.success(list)),
+                        e -> audioUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+    }
+
+    public void uploadImages(List<String> filePaths) {
+        disposable = uploader.upload(filePaths, 1, 1)
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) b -> imageUploads.b(Resource.idle(null)))
+                .a((Consumer<List<UploadRes>>) list -> imageUploads.b(Resource.success(list)),
+                        e -> imageUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanvano.railcomcloudplatform.module.exercise.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.mimetor.base.activity.BaseActivity;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.item.StrategyItem;
+import com.lanvano.railcomcloudplatform.util.ScreenUtils;
+
+//大赛攻略
+public class ExerciseStrategyActivity extends BaseActivity {
+    StrategyItem strategy;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_container);
+
+        ScreenUtils.setStatusBarMode(this,false);
+        ScreenUtils.applyStatusBar(this);
+        l.a(this);
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("EXERCISE_STRATEGY_FRAG")
+                    .a("res",strategy)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

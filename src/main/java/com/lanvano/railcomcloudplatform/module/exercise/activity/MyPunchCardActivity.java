@@ -1,0 +1,31 @@
+package com.lanvano.railcomcloudplatform.module.exercise.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.mimetor.base.activity.BaseActivity;
+import com.lanvano.railcomcloudplatform.R;
+
+//我的打卡
+public class MyPunchCardActivity extends BaseActivity {
+
+    String title;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_container);
+
+        l.a(this);
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("MY_PUNCH_CARD_FRAG")
+                    .a("title", title)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+
+    }
+
+}

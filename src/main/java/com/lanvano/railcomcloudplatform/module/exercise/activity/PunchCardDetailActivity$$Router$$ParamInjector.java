@@ -1,0 +1,17 @@
+package com.lanvano.railcomcloudplatform.module.exercise.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+
+public class PunchCardDetailActivity$$Router$$ParamInjector implements a_2 {
+    @Override
+    public void a(Object o) {
+        PunchCardDetailActivity target = (PunchCardDetailActivity) o;
+        Intent intent = target.getIntent();
+        Bundle extras = intent.getExtras();
+        target.punchActId = extras.getInt("PUNCH_ACT_ID", target.punchActId);
+        target.isSuccess = extras.getInt("IS_SUCCESS", target.isSuccess);
+    }
+}

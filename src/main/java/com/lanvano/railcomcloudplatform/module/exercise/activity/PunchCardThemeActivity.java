@@ -1,0 +1,50 @@
+package com.lanvano.railcomcloudplatform.module.exercise.activity;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.mimetor.base.activity.BaseActivity;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.exercise.ExerciseVm;
+import com.lanvano.railcomcloudplatform.util.ScreenUtils;
+
+//打卡主题列表
+public class PunchCardThemeActivity extends BaseActivity {
+    int punchActId;
+    int isSuccess;
+    int isShow;
+    PunchActivityTitle activityTitle;
+
+
+    public static ExerciseVm getExerciseVm(FragmentActivity context) {
+        g.a(context);
+        return ViewModelProviders.of(context, AppViewModelFactory.getInstance(context.getApplication())).get(ExerciseVm.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_container);
+
+        l.a(this);
+        ScreenUtils.setStatusBarMode(this,false);
+        ScreenUtils.applyStatusBar(this);
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("PUNCH_CARD_THEME_FRAG")
+                    .a("PUNCH_ACT_ID", punchActId)
+                    .a("IS_SUCCESS", isSuccess)
+                    .a("activityTitle", activityTitle)
+                    .a("isShow", isShow)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+
+    }
+}

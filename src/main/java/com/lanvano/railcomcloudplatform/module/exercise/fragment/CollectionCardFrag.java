@@ -1,0 +1,201 @@
+package com.lanvano.railcomcloudplatform.module.exercise.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.l;
+import com.blankj.utilcode.util.f_2;
+import com.hb.dialog.myDialog.MyAlertInputDialog;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.databinding.TaskListBinding;
+import com.lanvano.railcomcloudplatform.data.model.item.FiveBlessingItem;
+import com.lanvano.railcomcloudplatform.data.model.item.StrategyItem;
+import com.lanvano.railcomcloudplatform.data.model.item.UnCollectedCardItem;
+import com.lanvano.railcomcloudplatform.data.model.request.FiveActivityReq;
+import com.lanvano.railcomcloudplatform.data.model.request.ReceiveCardReq;
+import com.lanvano.railcomcloudplatform.data.model.response.FiveActivityRes;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.BaseFrag2;
+import com.lanvano.railcomcloudplatform.module.exercise.ExerciseVm;
+import com.lanvano.railcomcloudplatform.module.exercise.activity.CollectionCardActivity;
+import com.lanvano.railcomcloudplatform.module.exercise.adapter.CollectionCardAdapter;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.widget.CustomDialogFragCompat;
+
+import java.util.List;
+
+import me.drakeet.multitype.h;
+
+public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListener {
+    private TaskListBinding binding2;
+    private ExerciseVm viewModel;
+    private h adapter;
+    private StrategyItem strategy;
+    private List<FiveBlessingItem> fiveBlessingItems;
+    private List<UnCollectedCardItem> unCollectedCards;
+    private MyAlertInputDialog alertDialog;
+    int activityId;
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding2 = android.databinding.g.a(inflater, R.layout.frag_collection_card, container, false);
+        binding2.a(this);
+        l.a(this);
+        viewModel = CollectionCardActivity.getExerciseVm(requireActivity());
+        return binding2.f();
+    }
+
+    @Override
+    protected void subscribeUi() {
+        viewModel.fiveActivityResult.a(this, result -> {
+            com.google.a.a.g.a(result);
+            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+            if (progressDialog == null) {
+                progressDialog = CustomDialogFragCompat.newInstance(null);
+            }
+            switch (result.status) {
+                case 0: // loading
+                    if (!progressDialog.isAdded())
+                        progressDialog.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
+                    break;
+                case 1: // success
+                    if (progressDialog.isVisible())
+                        progressDialog.dismiss();
+                    showActivityInfo(result.data);
+                    break;
+                case 2: // error
+                    if (progressDialog.isVisible())
+                        progressDialog.dismiss();
+                    f_2.b(result.message);
+                    break;
+                default:
+                    break;
+            }
+        });
+        viewModel.receiveCardResult.a(this, result -> {
+            com.google.a.a.g.a(result);
+            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+            if (progressDialog == null) {
+                progressDialog = CustomDialogFragCompat.newInstance(null);
+            }
+            switch (result.status) {
+                case 0: // loading
+                    if (!progressDialog.isAdded())
+                        progressDialog.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
+                    break;
+                case 1: // success
+                    if (progressDialog.isVisible())
+                        progressDialog.dismiss();
+                    onReceiveResult(result.data);
+                    break;
+                case 2: // error
+                    if (progressDialog.isVisible())
+                        progressDialog.dismiss();
+                    f_2.b(result.message);
+                    break;
+                default:
+                    break;
+            }
+        });
+
+    }
+
+    private void showActivityInfo(FiveActivityRes res) {
+        if (EmptyUtils.isEmpty2(res))
+            return;
+
+        int unCollectedCount = res.getUncollectedCount();
+        int finishCount = res.getFinishCount();
+        fiveBlessingItems = res.getStuFiveBlessing();
+        unCollectedCards = res.getUncollectedCardInfo();
+        strategy = res.getStrategy();
+
+        binding2.tvUncollectedCount.setText(getContext().getString(R.string.no_receive, unCollectedCount));
+        binding2.tvFinishCount.setText("" + finishCount);
+
+        if (EmptyUtils.isEmpty2(fiveBlessingItems))
+            return;
+
+        adapter.a(fiveBlessingItems);
+        adapter.notifyDataSetChanged();
+    }
+
+    private void onReceiveResult(String result) {
+        if (EmptyUtils.isNotEmpty(unCollectedCards))
+            unCollectedCards.remove(0);
+
+        viewModel.loadFiveActivity(new FiveActivityReq(activityId));
+
+        if (EmptyUtils.isNotEmpty(result)) {
+
+            if (result.equals("领取成功")) {
+                f_2.b(result);
+                return;
+            }
+
+            alertDialog = new MyAlertInputDialog(getContext())
+                    .a()
+                    .a("提示")
+                    .c(result)
+                    .a("确定", v -> alertDialog.d());
+            alertDialog.c();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initToolbar();
+        applyTitleHeight();
+        viewModel.loadFiveActivity(new FiveActivityReq(activityId));
+    }
+
+    private void applyTitleHeight() {
+        binding2.tvGet.setOnClickListener(this);
+    }
+
+    private void initToolbar() {
+        setTitle("集卡活动");
+        setRightText("活动攻略");
+        setRightTextColor(getContext().getResources().getColor(R.color.orangered4));
+        setRightTextVisible(true);
+        initCardGrid();
+        setHeaderBackground(R.drawable.bg_collection_card1);
+        setTitleColor(getContext().getResources().getColor(R.color.black));
+        setBackIcon(R.drawable.icon_left_black_arrow);
+        onRightTextClickListener(view -> l.a("EXERCISE_STRATEGY_ACT").a("res", strategy).a(getContext()));
+    }
+
+    private void initCardGrid() {
+
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
+        manager.a(new GridLayoutManager.c_2() {
+            @Override
+            public int a(int position) {
+                return 1;
+            }
+        });
+
+        binding2.rvCards.setLayoutManager(manager);
+
+        adapter = new h();
+        adapter.a(FiveBlessingItem.class, new CollectionCardAdapter());
+        binding2.rvCards.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_get:
+                if (EmptyUtils.isNotEmpty(unCollectedCards))
+                    viewModel.receiveCard(new ReceiveCardReq(activityId, unCollectedCards.get(0).getId()));
+                else
+                    f_2.b("暂无福卡可领取");
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvano.railcomcloudplatform.module.exercise.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+
+public class SharingFrag$$Router$$ParamInjector implements a_2 {
+
+    @Override
+    public void a(Object __target) {
+        SharingFrag target = (SharingFrag) __target;
+        Bundle __extras__ = target.getArguments();
+        target.title = __extras__.getString("title", target.title);
+        target.id = __extras__.getString("id", target.id);
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.lanvano.railcomcloudplatform.module.homepage.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.UserBean;
+import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
+import com.lanvano.railcomcloudplatform.databinding.DetailPictureBinding;
+import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
+import com.lanvano.railcomcloudplatform.module.MainActivity;
+import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
+import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
+import com.mimetor.base.adapter.BaseRecyclerAdapter;
+import com.mimetor.base.fragment.BaseFragment;
+import com.mimetor.base.util.StorageUtils;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+public class AnnouncementFrag extends BaseFragment implements d_2 {
+
+    private HomePageVm homePageVm;
+    private NoticeAdapter adapter;
+    private int page;
+    private RefreshableListBinding2 binding;
+
+    public static AnnouncementFrag newInstance() {
+        Bundle args = new Bundle();
+        AnnouncementFrag fragment = new AnnouncementFrag();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void initViews() {
+        binding.refreshLayout.a(this);
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.list.addItemDecoration(new MyItemDecoration1(requireContext()));
+        adapter = new NoticeAdapter();
+        binding.list.setAdapter(adapter);
+    }
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
+        binding.setLifecycleOwner(this);
+        homePageVm = MainActivity.obtainHomePageVm(requireActivity());
+        initViews();
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void loadData() {
+        homePageVm.notices.a(this, result -> {
+            com.google.a.a.g.a(result);
+            switch (result.status) {
+                case 1: // 成功
+                    assert result.data != null;
+                    if (binding.refreshLayout.i()) {
+                        adapter.setItemsWithDiff(result.data);
+                    } else if (binding.refreshLayout.j()) {
+                        adapter.appendItems(result.data);
+                    }
+                case 2: // 失败
+                    if (binding.refreshLayout.i()) {
+                        binding.refreshLayout.g(result.status == 1);
+                    } else if (binding.refreshLayout.j()) {
+                        binding.refreshLayout.h(result.status == 1);
+                    }
+                    break;
+            }
+        });
+
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void a(j refreshLayout) {
+        homePageVm.loadNotices("2", ++page, 10);
+    }
+
+    @Override
+    protected void onVisibleToUser() {
+        if (adapter.isEmpty()) {
+            binding.refreshLayout.k();
+        }
+    }
+
+    /**
+     * 刷新
+     */
+    @Override
+    public void b(j refreshLayout) {
+        page = 1;
+        homePageVm.loadNotices("2", page, 10);
+    }
+
+    private class NoticeAdapter extends BaseRecyclerAdapter<NoticeAdapter.NoticeViewHolder> {
+        private com.blankj.utilcode.util.b_2 spCache;
+
+        public UserBean getLoginUser() {
+            return spCache.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        }
+
+        @Override
+        public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(getInflater(), R.layout.item_information, parent, false);
+            return new NoticeViewHolder(binding);
+        }
+
+        @Override
+        public void onBindViewHolder(NoticeViewHolder holder, int position) {
+            com.blankj.utilcode.util.a_2 cacheFile = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(getContext2(), "obj"));
+            spCache = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(), cacheFile);
+            NoticeItem item = (NoticeItem) getItem(position);
+            String itemImageUrl = getLoginUser().getResourceAddress() + "/fileResource/show/?url=" + item.getNewsImg();
+             holder.binding.pictureImage.setVisibility(View.GONE);
+             holder.binding.detailsText.setPadding(10, 10, 10, 10);
+             holder.binding.detailsText.setText(item.getNewsTitle());
+             holder.binding.detailsText.setTextSize(16);
+        }
+
+        class NoticeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            DetailPictureBinding binding;
+
+            public NoticeViewHolder(ViewDataBinding viewDataBinding) {
+                super(viewDataBinding.getRoot());
+                binding = (DetailPictureBinding) viewDataBinding;
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                int adapterPosition = this.getAdapterPosition();
+                if (RecyclerView.NO_POSITION == adapterPosition) {
+                    return;
+                }
+                NoticeItem item = (NoticeItem) getItem(adapterPosition);
+                l.a("AnnouncementInformationDetailsAct")
+                        .a("item_send_microblog_bottom", item)
+                        .a("title", "公告详情")
+                        .a(AnnouncementFrag.this);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvano.railcomcloudplatform.module.homepage.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AnnouncementInformationDetailsAct extends BaseActivity {
+
+    String title;
+
+    NoticeItem item;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+        if (null == savedInstanceState) {
+            Fragment f = (Fragment) l.a("AnnouncementInformationDetailsFrag")
+                    .a("item_send_microblog_bottom",item)
+                    .a("title",title)
+                    .a((Object) this);
+            showFragment(f, R.id.fl_container);
+        }
+
+    }
+}

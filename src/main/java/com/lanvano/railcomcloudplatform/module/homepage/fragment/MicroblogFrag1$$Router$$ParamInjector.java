@@ -1,0 +1,17 @@
+package com.lanvano.railcomcloudplatform.module.homepage.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+import com.lanvano.railcomcloudplatform.data.model.item.WbTopicItem;
+
+public class MicroblogFrag1$$Router$$ParamInjector implements a_2 {
+    @Override
+    public void a(Object o) {
+        MicroblogFrag1 target = (MicroblogFrag1) o;
+        Bundle bundle = target.getArguments();
+        target.pageType = bundle.getInt("type", target.pageType);
+        target.personId = bundle.getString("PERSON_ID", target.personId);
+        target.topicItem = (WbTopicItem) bundle.getSerializable("res");
+    }
+}

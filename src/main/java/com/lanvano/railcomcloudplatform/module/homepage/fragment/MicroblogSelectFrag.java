@@ -1,0 +1,358 @@
+package com.lanvano.railcomcloudplatform.module.homepage.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.a.a.l;
+import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.f_2;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.databinding.FragMicroblogSelectBinding;
+import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
+import com.lanvano.railcomcloudplatform.data.model.item.HeadItem;
+import com.lanvano.railcomcloudplatform.data.model.item.MicroblogSelectItem;
+import com.lanvano.railcomcloudplatform.data.model.item.OpvItem;
+import com.lanvano.railcomcloudplatform.data.model.request.PrivacyUserListReq;
+import com.lanvano.railcomcloudplatform.data.model.response.PrivacyUserListRes;
+import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
+import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
+import com.lanvano.railcomcloudplatform.module.homepage.adapter.HeadBinder;
+import com.lanvano.railcomcloudplatform.module.homepage.adapter.MicroblogSelectBinder;
+import com.lanvano.railcomcloudplatform.module.homepage.activity.MicroblogSelectAct;
+import com.lanvano.railcomcloudplatform.util.EmptyUtil;
+import com.lanvano.railcomcloudplatform.util.StatusBarUtil;
+import com.mimetor.base.fragment.BaseFragment;
+import com.mimetor.base.widget.CustomDialogFragCompat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class MicroblogSelectFrag extends BaseFragment implements View.OnClickListener, MicroblogSelectBinder.OnItemSelectedListener, HeadBinder.OnHeadClickListener {
+
+    String userName;
+    String title;
+    private HomePageVm viewModel;
+    private FragMicroblogSelectBinding binding;
+    private MultiTypeAdapter adapter;
+    private String currentType;
+    private int studentSelectedCount, teacherSelectedCount;
+    private List teacherData;
+    private List studentData;
+    private List<MicroblogSelectItem> searchResultData;
+    private List<OpvItem> filterOptions;
+    private Map<Integer, MicroblogSelectItem> selectedMap;
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog_select, container, false);
+        binding.setOnClickListener(this);
+        l.a(this);
+        viewModel = MicroblogSelectAct.obtainViewModel(requireActivity());
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void loadData() {
+        viewModel.privacyUsers.observe(this, it -> {
+            com.google.a.a.g.a(it);
+            CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
+            if (dialog == null) {
+                dialog = CustomDialogFragCompat.newInstance(null);
+            }
+            switch (it.status) {
+                case 0: // loading
+                    if (!dialog.isAdded())
+                        dialog.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
+                    break;
+                case 1: // success
+                    dialog.dismiss();
+                    onUserListLoaded(it.data);
+                    break;
+                case 2: // error
+                    dialog.dismiss();
+                    f_2.b(it.message);
+                    break;
+            }
+        });
+    }
+
+    private void onUserListLoaded(PrivacyUserListRes data) {
+        if (EmptyUtil.isEmpty(data)) return;
+        if (EmptyUtil.isEmpty(userName)) {
+            teacherData.add(new HeadItem("老师", "全部"));
+            studentData.add(new HeadItem("学生", "全部"));
+        }
+        if (EmptyUtil.isNotEmpty(data.getTeacherList())) {
+            for (MicroblogSelectItem item : data.getTeacherList()) {
+                selectedMap.put(item.getId(), item);
+            }
+            teacherData.addAll(data.getTeacherList());
+            searchResultData.addAll(data.getTeacherList());
+        }
+        if (EmptyUtil.isNotEmpty(data.getStudentList())) {
+            for (MicroblogSelectItem item : data.getStudentList()) {
+                selectedMap.put(item.getId(), item);
+            }
+            studentData.addAll(data.getStudentList());
+            searchResultData.addAll(data.getStudentList());
+        }
+        adapter.setItems(EmptyUtil.isEmpty(userName) ? studentData : searchResultData);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemSelected(MicroblogSelectItem object) {
+        // 修改头部内容
+        if (EmptyUtil.isEmpty(userName)) {
+            HeadItem headItem;
+            String selectedName;
+            if ("1".equals(currentType)) {
+                headItem = (HeadItem) studentData.get(0);
+                teacherSelectedCount += object.isSelect() ? 1 : -1;
+                selectedName = teacherSelectedCount != (studentData.size() - 1) ? "全部" : "取消";
+            } else {
+                headItem = (HeadItem) teacherData.get(0);
+                studentSelectedCount += object.isSelect() ? 1 : -1;
+                selectedName = studentSelectedCount != (teacherData.size() - 1) ? "全部" : "取消";
+            }
+            headItem.setRightText(selectedName);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onHeadClick() {
+        if ("1".equals(currentType)) {
+            if (teacherSelectedCount != studentData.size() - 1) {
+                teacherSelectedCount = studentData.size() - 1;
+                ((HeadItem) studentData.get(0)).setRightText("取消");
+                setListSelected(studentData, true);
+            } else {
+                teacherSelectedCount = 0;
+                ((HeadItem) studentData.get(0)).setRightText("全部");
+                setListSelected(studentData, false);
+            }
+        } else {
+            if (studentSelectedCount != teacherData.size() - 1) {
+                studentSelectedCount = teacherData.size() - 1;
+                ((HeadItem) teacherData.get(0)).setRightText("取消");
+                setListSelected(teacherData, true);
+            } else {
+                studentSelectedCount = 0;
+                ((HeadItem) teacherData.get(0)).setRightText("全部");
+                setListSelected(teacherData, false);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    private void setListSelected(List data, boolean isSelected) {
+        if (EmptyUtil.isEmpty(data)) return;
+        for (Object o : data) {
+            if (o instanceof MicroblogSelectItem) {
+                ((MicroblogSelectItem) o).setSelect(isSelected);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_filter) {
+            if (EmptyUtil.isEmpty(filterOptions)) return;
+            a_2 builder = new a_2(requireContext(), new d_2() {
+                @Override
+                public void a(int options1, int options2, int options3, View v) {
+                    //返回的分别是三个级别的选中位置
+                    OpvItem opvItem = filterOptions.get(options1);
+                    currentType = opvItem.getId();
+                    adapter.setItems("1".equals(currentType) ?
+                            (EmptyUtil.isNotEmpty(studentData) ? studentData : new ArrayList<>()) :
+                            (EmptyUtil.isNotEmpty(teacherData) ? teacherData : new ArrayList<>()));
+                    adapter.notifyDataSetChanged();
+                }
+            });
+            OptionsPickerView pickerView = builder.a();
+            pickerView.setPicker(filterOptions);
+            pickerView.d();
+        } else if (view.getId() == R.id.iv_search) {
+            String s = binding.itemSearchLayout.etSearch.getText().toString();
+            l.a("MICROBLOG_SELECT_ACT")
+                    .a("title", title)
+                    .a("USER_NAME", s)
+                    .a(getContext());
+        } else if (view.getId() == R.id.tv_right) {
+            submitSelection();
+        }
+    }
+
+    /**
+     * 提交选中项数据
+     */
+    private void submitSelection() {
+        List selectedList = new ArrayList();
+        if (EmptyUtil.isNotEmpty(userName)) {
+            if (EmptyUtil.isNotEmpty(searchResultData)) {
+                for (MicroblogSelectItem select : searchResultData) {
+                    if (select.isSelect()) selectedList.add(select);
+                }
+                EventBus.getDefault().c(
+                        new EventItem("REFRESH_MICROBLOG_SELECT_LIST_FRAG", selectedList));
+            }
+        } else {
+            if (EmptyUtil.isNotEmpty(teacherData)) {
+                for (Object object : teacherData) {
+                    if (!(object instanceof MicroblogSelectItem)) continue;
+                    MicroblogSelectItem select = (MicroblogSelectItem) object;
+                    if (select.isSelect()) selectedList.add(select);
+                }
+            }
+            if (EmptyUtil.isNotEmpty(studentData)) {
+                for (Object object : studentData) {
+                    if (!(object instanceof MicroblogSelectItem)) continue;
+                    MicroblogSelectItem select = (MicroblogSelectItem) object;
+                    if (select.isSelect()) selectedList.add(select);
+                }
+            }
+            EventBus.getDefault().c(
+                    new EventItem("REFRESH_SEND_MICROBLOG_FRAG", selectedList));
+        }
+        getActivity().finish();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+        initViews();
+        initListeners();
+        requestPrivacyUserList();
+    }
+
+    private void initData() {
+        filterOptions = new ArrayList<>();
+        filterOptions.add(new OpvItem("学生", "1"));
+        filterOptions.add(new OpvItem("老师", "2"));
+        selectedMap = new HashMap<>();
+        studentData = new ArrayList();
+        teacherData = new ArrayList();
+        searchResultData = new ArrayList<>();
+        teacherSelectedCount = 0;
+        studentSelectedCount = 0;
+        currentType = "1";
+    }
+
+    /**
+     * 初始化控件监听
+     */
+    private void initListeners() {
+        binding.includeHead.ivBack.setOnClickListener(v -> getActivity().finish());
+        binding.itemSearchLayout.ivFilter.setOnClickListener(this);
+        binding.itemSearchLayout.ivSearch.setOnClickListener(this);
+    }
+
+    /**
+     * 请求隐私用户列表
+     */
+    private void requestPrivacyUserList() {
+        PrivacyUserListReq req = new PrivacyUserListReq("1", userName);
+        viewModel.loadPrivacyUsers(req);
+    }
+
+    /**
+     * 初始化视图
+     */
+    private void initViews() {
+        initTitle();
+        initSubmitButton();
+        toggleSearchVisibility();
+        adjustHeaderHeight();
+        initRecyclerView();
+        initSearchHint();
+    }
+
+    /**
+     * 初始化搜索框提示文本
+     */
+    private void initSearchHint() {
+        binding.itemSearchLayout.etSearch.setHint("请输入姓名");
+    }
+
+    /**
+     * 初始化提交按钮
+     */
+    private void initSubmitButton() {
+        binding.includeHead.tvRight.setVisibility(View.VISIBLE);
+        binding.includeHead.tvRight.setText("提交");
+        binding.includeHead.tvRight.setOnClickListener(this);
+    }
+
+    /**
+     * 切换搜索框显示状态
+     */
+    private void toggleSearchVisibility() {
+        binding.itemSearchLayout.rlSearch.setVisibility(EmptyUtil.isNotEmpty(userName) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * 初始化列表
+     */
+    private void initRecyclerView() {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvList.addItemDecoration(new MyItemDecoration1(getContext()));
+        adapter = new MultiTypeAdapter();
+        adapter.register(HeadItem.class, new HeadBinder(this));
+        adapter.register(MicroblogSelectItem.class, new MicroblogSelectBinder(this));
+        binding.rvList.setAdapter(adapter);
+    }
+
+    /**
+     * 初始化标题文本
+     */
+    private void initTitle() {
+        if (EmptyUtil.isNotEmpty(title)) {
+            binding.includeHead.tvTitle.setText(title);
+        }
+    }
+
+    /**
+     * 设置状态栏占位高度
+     */
+    private void adjustHeaderHeight() {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
+        params.height = StatusBarUtil.getStatusBarHeight();
+    }
+
+    @Subscribe
+    public void OnMessageEvent(EventItem event) {// 同步选中状态
+        if (EmptyUtil.isNotEmpty(event) && "REFRESH_MICROBLOG_SELECT_LIST_FRAG".equals(event.getCode())) {
+            List temp = (List) event.getObject();
+            if (EmptyUtil.isNotEmpty(temp)) {
+                for (MicroblogSelectItem item : (List<MicroblogSelectItem>) temp) {
+                    if (selectedMap.containsKey(item.getId())) {
+                        selectedMap.get(item.getId()).setSelect(true);
+                    }
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

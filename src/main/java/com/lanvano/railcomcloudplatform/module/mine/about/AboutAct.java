@@ -1,0 +1,20 @@
+package com.lanvano.railcomcloudplatform.module.mine.about;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AboutAct extends BaseActivity {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_container);
+    if (savedInstanceState == null) {
+      showFragment((Fragment) l.a("ABOUT_FRAG").a((Object) this), R.id.fl_container);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.item.AssessmentTeacherItem;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentDetailVm;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AssessmentDetailAct extends BaseActivity {
+
+    public static AssessmentDetailVm obtainViewModel(FragmentActivity activity) {
+        // Use a Factory to inject dependencies into the ViewModel
+        g.a(activity);
+        AssessmentDetailVm viewModel =
+                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentDetailVm.class);
+        return viewModel;
+    }
+
+    String title;
+    AssessmentTeacherItem teacherItem;
+    int assessmentId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("ASSESSMENT_DETAIL_FRAG")
+                    .a("title", title)
+                    .a("res", teacherItem)
+                    .a("id", assessmentId)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm1;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm2;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm3;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AssessmentMainAct extends BaseActivity {
+    public static AssessmentListVm1 obtainListViewModel1(FragmentActivity activity) {
+        // Use a Factory to inject dependencies into the ViewModel
+        g.a(activity);
+        AssessmentListVm1 viewModel =
+                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm1.class);
+        return viewModel;
+    }
+
+    public static AssessmentListVm2 obtainListViewModel2(FragmentActivity activity) {
+        // Use a Factory to inject dependencies into the ViewModel
+        g.a(activity);
+        AssessmentListVm2 viewModel =
+                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm2.class);
+        return viewModel;
+    }
+
+    public static AssessmentListVm3 obtainListViewModel3(FragmentActivity activity) {
+        // Use a Factory to inject dependencies into the ViewModel
+        g.a(activity);
+        AssessmentListVm3 viewModel =
+                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm3.class);
+        return viewModel;
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("ASSESSMENT_MAIN_FRAG")
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+
+
+    }
+}

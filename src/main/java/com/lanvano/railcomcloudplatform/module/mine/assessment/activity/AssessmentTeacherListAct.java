@@ -1,0 +1,39 @@
+package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentTeacherListVm;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AssessmentTeacherListAct extends BaseActivity {
+    public static AssessmentTeacherListVm obtainViewModel(FragmentActivity activity) {
+        // Use a Factory to inject dependencies into the ViewModel
+        g.a(activity);
+        AssessmentTeacherListVm viewModel =
+                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentTeacherListVm.class);
+        return viewModel;
+    }
+
+    int listId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("ASSESSMENT_TEACHER_LIST_FRAG")
+                    .a("id", listId)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.mimetor.base.activity.BaseActivity;
+
+public class EvaluateAct extends BaseActivity {
+
+    String message;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        l.a(this);
+
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) l.a("EVALUATE_FRAG")
+                    .a("MESSAGE", message)
+                    .a((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.lanvano.railcomcloudplatform.module.mine.assessment.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.OrientationHelper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.f_2;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
+import com.lanvano.railcomcloudplatform.data.model.item.AssessmentItem;
+import com.lanvano.railcomcloudplatform.data.model.request.MutualEvaluationListReq;
+import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.activity.AssessmentMainAct;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.adapter.AssessmentItemAdapter;
+import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm3;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.fragment.BaseFragment;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.c_2;
+
+import java.util.List;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+/**
+ * 未评价老师列表
+ */
+public class AssessmentListFrag3 extends BaseFragment implements c_2{
+    private SmartRefreshBinding binding;
+    private AssessmentListVm3 viewModel;
+    private MultiTypeAdapter adapter;
+
+    public static AssessmentListFrag3 newInstance() {
+        Bundle args = new Bundle();
+        AssessmentListFrag3 fragment = new AssessmentListFrag3();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
+        binding.setHandler(this);
+        viewModel = AssessmentMainAct.obtainListViewModel3(requireActivity());
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void loadData() {
+        viewModel.listResult.a(this, resource -> {
+            com.google.a.a.g.a(resource);
+            switch (resource.status) {
+                case 1: // 成功
+                    binding.refreshLayout.g();
+                    showList(resource.data);
+                    break;
+                case 2: // 失败
+                    binding.refreshLayout.g();
+                    f_2.b(resource.message);
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    break;
+                case 0: // 加载中
+                    break;
+            }
+        });
+    }
+
+    @Override
+    protected void onVisibleToUser() {
+        super.onVisibleToUser();
+        if (EmptyUtils.isEmpty2(adapter.getItems())) {
+            binding.refreshLayout.k();
+        }
+    }
+
+    private void showList(List<AssessmentItem> data) {
+        if (EmptyUtils.isNotEmpty(data)) {
+            binding.emptyView.setVisibility(View.GONE);
+            adapter.setItems(data);
+            adapter.notifyDataSetChanged();
+        } else {
+            binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    private void initViews() {
+        initRefresh();
+        initRecyclerView();
+    }
+
+    private void initRefresh() {
+        binding.refreshLayout.a(this);
+        binding.refreshLayout.a(false);
+    }
+
+    private void initRecyclerView() {
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
+        binding.listView.addItemDecoration(new MyItemDecoration1(getContext()));
+        adapter = new MultiTypeAdapter();
+        adapter.register(AssessmentItem.class, new AssessmentItemAdapter());
+        binding.listView.setAdapter(adapter);
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        viewModel.loadList(new MutualEvaluationListReq(2));
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanvano.railcomcloudplatform.module.mine.healthpunch;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+public class AddressAct extends BaseActivity {
+
+    public static MineModel obtainMineModel(FragmentActivity fragmentActivity) {
+        g.a(fragmentActivity);
+        return ViewModelProviders.of(fragmentActivity,
+                AppViewModelFactory.getInstance(fragmentActivity.getApplication())).get(MineModel.class);
+    }
+
+    @Override
+    protected void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_container );
+        if( savedInstanceState == null ) {
+            showFragment( (Fragment) l.a( "AddressFrag" )
+                    .a( (Object) this ), R.id.fl_container );
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanvano.railcomcloudplatform.module.mine.healthpunch;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+public class HealthQuestionnaireAct extends BaseActivity {
+
+    String time;
+    String codeResult;
+
+    public static MineModel obtainMineModel(FragmentActivity fragmentActivity) {
+        g.a(fragmentActivity);
+        return ViewModelProviders.of(fragmentActivity,
+                AppViewModelFactory.getInstance(fragmentActivity.getApplication())).get(MineModel.class);
+    }
+
+    @Override
+    protected void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_container );
+
+        l.a(this);
+
+        if( savedInstanceState == null ) {
+                    showFragment( (Fragment) l.a( "HealthQuestionnaireFrag" )
+                            .a("Time", time)
+                            .a("code_result", codeResult)
+                            .a( (Object) this ), R.id.fl_container );
+
+        }
+    }
+
+}

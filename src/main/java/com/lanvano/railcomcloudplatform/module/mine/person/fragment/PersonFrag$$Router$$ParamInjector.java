@@ -1,0 +1,20 @@
+package com.lanvano.railcomcloudplatform.module.mine.person.fragment;
+
+import android.os.Bundle;
+
+import com.a.a.d.a_2;
+
+/**
+ * Copies the "id" and "title" arguments into the fragment's fields.
+ */
+public class PersonFrag$$Router$$ParamInjector implements a_2 {
+
+    @Override
+    public void a(Object obj) {
+        PersonFrag t = (PersonFrag) obj;
+        Bundle arguments = t.getArguments();
+        t.personId = arguments.getString("id", t.personId);
+        t.pageTitle = arguments.getString("title", t.pageTitle);
+    }
+
+}

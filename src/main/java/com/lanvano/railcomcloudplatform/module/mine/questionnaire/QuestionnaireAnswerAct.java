@@ -1,0 +1,44 @@
+package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+public class QuestionnaireAnswerAct extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_container);
+        l.a(this);
+
+        if (savedInstanceState == null) {
+            showFragment((Fragment) l.a("QuestionnaireAnswerFrag")
+                    .a("title",title)
+                    .a("type", type)
+                    .a("id", id)
+                    .a("TEACHER_ID",teacherId)
+                    .a((Object) this), R.id.fl_container);
+        }
+    }
+
+    public static MineModel obtainMineModel(FragmentActivity activity) {
+        g.a(activity);
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(activity.getApplication());
+        return ViewModelProviders.of(activity, factory).get(MineModel.class);
+    }
+
+    String title;
+    int id;
+    String type;
+    int teacherId;
+}

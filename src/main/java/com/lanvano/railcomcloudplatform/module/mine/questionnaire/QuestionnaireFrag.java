@@ -1,0 +1,81 @@
+package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.l;
+import com.blankj.utilcode.util.f_2;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.data.model.item.QuestionInfoItem;
+import com.lanvano.railcomcloudplatform.databinding.EvaluateItemBinding;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.fragment.BaseTitleFragment;
+import com.mimetor.base.widget.CustomDialogFragCompat;
+
+import java.util.List;
+
+public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClickListener {
+
+
+    @Override
+    protected void loadData() {
+        mineModel.loadQuestionInfo(id + "");
+        mineModel.questionInfoResult.a(this, result -> {
+            g.a(result);
+            CustomDialogFragCompat v = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
+            if (v == null) v = CustomDialogFragCompat.newInstance(null);
+            switch (result.status) {
+                case 0:
+                    if (!v.isAdded())
+                        v.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
+                    break;
+                case 1:
+                    if (v.isVisible()) v.dismiss();
+                    bindQuestion(result.data);
+                    break;
+                case 2:
+                    if (v.isVisible()) v.dismiss();
+                    f_2.b(result.message);
+                    break;
+            }
+        });
+    }
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_questionnaire, container, false);
+        l.a(this);
+        mineModel = QuestionnaireAct.obtainMineModel(requireActivity());
+        String title = TextUtils.equals("stu", type) ? "学生问卷" : "家长问卷";
+        applyDefaultNavigation();
+        setTitle(title);
+        binding.evaluateButton.setOnClickListener(this);
+        return binding.f();
+    }
+
+    int id;
+    String type;
+    private MineModel mineModel;
+    private EvaluateItemBinding binding;
+
+
+    private void bindQuestion(List<QuestionInfoItem> data) {
+        if (EmptyUtils.isEmpty(data)) {
+            return;
+        }
+        binding.titleText.setText(data.get(0).getQuesTtile());
+        binding.contentText.setText(TextUtils.equals("stu", type) ? data.get(0).getQuesStuContent() : data.get(0).getQuesParContent());
+    }
+
+    @Override
+    public void onClick(View v) {
+        l.a("QuestionnaireTeacherAct").a("type", type).a("id", id)
+                .a(this);
+    }
+}

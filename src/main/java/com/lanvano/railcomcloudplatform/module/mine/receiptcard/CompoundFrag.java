@@ -1,0 +1,136 @@
+package com.lanvano.railcomcloudplatform.module.mine.receiptcard;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.databinding.PictureTitleTimeBinding;
+import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
+import com.lanvano.railcomcloudplatform.data.model.item.ActivitySynthListItem;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.adapter.BaseRecyclerAdapter;
+import com.mimetor.base.fragment.BaseFragment;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+public class CompoundFrag extends BaseFragment
+        implements d_2 {
+
+    private RefreshableListBinding2 binding;
+    private MineModel viewModel;
+    private CompoundAdapter adapter;
+    private int page;
+
+    public static CompoundFrag newInstance() {
+        Bundle args = new Bundle();
+        CompoundFrag fragment = new CompoundFrag();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void initView() {
+        binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
+        binding.refreshLayout.a(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new CompoundAdapter();
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
+        viewModel = ReceiptCardAct.obtainViewModel(requireActivity());
+        initView();
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void loadData() {
+        viewModel.synthListResult.a(this, result -> {
+            g.a(result);
+            switch (result.status) {
+                case 1:
+                    assert result.data != null;
+                    if (binding.refreshLayout.i()) {
+                        if (EmptyUtils.isNotEmpty(result.data)) {
+                            binding.emptyView.setVisibility(View.GONE);
+                        } else {
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                        }
+                        adapter.setData(result.data);
+                    } else if (binding.refreshLayout.j()) {
+                        adapter.addData(result.data);
+                    }
+                case 2:
+                    //成功(1)或失败(2)后结束刷新或加载更多
+                    boolean success = result.status == 1;
+                    if (binding.refreshLayout.i()) {
+                        binding.refreshLayout.g(success);
+                    } else if (binding.refreshLayout.j()) {
+                        binding.refreshLayout.h(success);
+                    }
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        viewModel.loadSynthList(++page, 10);
+    }
+
+    @Override
+    protected void onVisibleToUser() {
+        if (adapter.isEmpty()) {
+            binding.refreshLayout.k();
+        }
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        page = 1;
+        viewModel.loadSynthList(page, 10);
+    }
+
+    private class CompoundAdapter extends BaseRecyclerAdapter {
+
+        public CompoundAdapter.CompoundViewHolder inflateViewHolder(ViewGroup container, int viewType) {
+            ViewDataBinding binding = DataBindingUtil.inflate(getInflater(), R.layout.item_compound, container, false);
+            return new CompoundAdapter.CompoundViewHolder(binding);
+        }
+
+        public void bindViewHolder(CompoundAdapter.CompoundViewHolder holder, int position) {
+            ActivitySynthListItem activitySynthListItem = (ActivitySynthListItem) getItem(position);
+
+            holder.binding.tvName.setText(activitySynthListItem.getActivityName());   //活动名称
+            holder.binding.tvTime.setText("时间：" + activitySynthListItem.getSynthesisTime());
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+            bindViewHolder((CompoundAdapter.CompoundViewHolder) holder, i);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+            return inflateViewHolder(container, viewType);
+        }
+
+        class CompoundViewHolder extends RecyclerView.ViewHolder {
+            PictureTitleTimeBinding binding;
+
+            public CompoundViewHolder(ViewDataBinding binding) {
+                super(binding.getRoot());
+                this.binding = (PictureTitleTimeBinding) binding;
+            }
+        }
+    }
+}

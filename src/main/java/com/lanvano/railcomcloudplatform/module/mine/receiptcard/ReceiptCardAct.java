@@ -1,0 +1,30 @@
+package com.lanvano.railcomcloudplatform.module.mine.receiptcard;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+public class ReceiptCardAct extends BaseActivity {
+
+    public static MineModel obtainViewModel(FragmentActivity activity) {
+        g.a(activity);
+        return ViewModelProviders.of(activity,
+                AppViewModelFactory.getInstance(activity.getApplication())).get(MineModel.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+
+        if (savedInstanceState == null) {
+            showFragment(ReceiptCardFrag.newInstance(), R.id.fl_container);
+        }
+    }
+}

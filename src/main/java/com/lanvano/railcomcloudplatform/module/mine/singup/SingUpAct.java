@@ -1,0 +1,35 @@
+package com.lanvano.railcomcloudplatform.module.mine.singup;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.a.a.l;
+import com.google.a.a.g;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+public class SingUpAct extends BaseActivity {
+
+  public static MineModel obtainMineModel(FragmentActivity activity) {
+
+    g.a(activity);
+    return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication()))
+        .get(MineModel.class);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_container);
+
+    if (savedInstanceState == null) {
+      Fragment frag = (Fragment) l.a("SingUpFrag").a((Object) this);
+      showFragment(frag, R.id.fl_container);
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package com.lanvano.railcomcloudplatform.module.mine.trinketwall;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.l;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
+import com.lanvano.railcomcloudplatform.data.model.item.WeiBoMedalItem;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.lanvano.railcomcloudplatform.module.mine.trinketwall.adapter.TrinketWallItemAdapter;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.mimetor.base.fragment.BaseFragment;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
+
+public class TrinketWallFrag extends BaseFragment implements d_2 {
+    String trinketId;
+    private RefreshableListBinding2 binding;
+    private MineModel viewModel;
+    private int page;
+    private MultiTypeAdapter adapter;
+    private Items items = new Items();
+
+    private void updateItems(List<WeiBoMedalItem> notices) {
+        if (EmptyUtils.isEmpty2(notices)) return;
+        if (EmptyUtils.isNotEmpty(items)) {
+            items.clear();
+        }
+        items.addAll(notices);
+        adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    private void setupRecyclerView() {
+        binding.refreshLayout.a(this);
+
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        binding.list.setLayoutManager(layoutManager);
+        adapter = new MultiTypeAdapter();
+        adapter.register(WeiBoMedalItem.class, new TrinketWallItemAdapter());
+        binding.list.setAdapter(adapter);
+    }
+
+    @Override
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
+        viewModel = TrinketWallAct.obtainMineModel(requireActivity());
+        l.a(this);
+        setupRecyclerView();
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void loadData() {
+        viewModel.weiboMedalResult.observe(this, resource -> {
+            com.google.a.a.g.a(resource);
+            switch (resource.status) {
+                case 0:
+                    return;
+                case 1:
+                    assert resource.data != null;
+                    if (binding.refreshLayout.i()) {
+                        updateItems((List) resource.data);
+                    } else if (binding.refreshLayout.j()) {
+                        if (resource.data != null) {
+                            items.addAll((Collection) resource.data);
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                    break;
+                case 2:
+                    break;
+                default:
+                    return;
+            }
+            boolean success = resource.status == 1;
+            if (binding.refreshLayout.i()) {
+                binding.refreshLayout.g(success);
+            } else if (binding.refreshLayout.j()) {
+                binding.refreshLayout.h(success);
+            }
+        });
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        page++;
+        viewModel.loadWeiboMedalsByStudent(page, 10, trinketId);
+    }
+
+    @Override
+    protected void onVisibleToUser() {
+        super.onVisibleToUser();
+        if (EmptyUtils.isEmpty2(adapter.getItems())) {
+            binding.refreshLayout.k();
+        }
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        page = 1;
+        viewModel.loadWeiboMedalsByStudent(page, 10, trinketId);
+    }
+}

@@ -1,0 +1,129 @@
+package com.mimetor.base.adapter;
+
+import android.content.Context;
+import android.support.v4.util.ObjectsCompat;
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+
+import b.a.o;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<ViewHolder> {
+
+    private List<E> items = Lists.a();
+
+    private RecyclerView recyclerView;
+
+    private Disposable disposable;
+
+    private Context context;
+
+    private LayoutInflater inflater;
+
+    public E getItem(int position) {
+        if (!isValidPosition(position)) {
+            return null;
+        }
+        return getItems().get(position);
+    }
+
+    protected void replaceItems(List<E> items) {
+        Preconditions.checkNotNull(items);
+        this.items.clear();
+        this.items.addAll(items);
+    }
+
+    protected Context getContext2() {
+        return context;
+    }
+
+    // Computes the diff in the background and applies it on the main thread.
+    public void setItemsWithDiff(List<E> items) {
+        Preconditions.checkNotNull(items);
+        disposable = o.b(() -> DiffUtil.calculateDiff(new ListDiffCallback(this.items, items))).
+                b(Schedulers.a()).
+                a(AndroidSchedulers.mainThread()).c(diffResult -> {
+            replaceItems(items);
+            diffResult.dispatchUpdatesTo(this);
+        });
+    }
+
+    public boolean isValidPosition(int position) {
+        if (isEmpty()) {
+            return position == 0;
+        } else {
+            return position >= 0 && position < getItemCount();
+        }
+    }
+
+    public int getSize() {
+        return getItems().size();
+    }
+
+    protected void addItems(List<E> items) {
+        Preconditions.checkNotNull(items);
+        this.items.addAll(items);
+    }
+
+    public List<E> getItems() {
+        return items;
+    }
+
+    public void appendItems(List<E> items) {
+        int oldSize = this.items.size();
+        addItems(items);
+        notifyItemRangeInserted(oldSize, items.size());
+    }
+
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+    public LayoutInflater getInflater() {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(context);
+        }
+        return inflater;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getSize();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        this.context = recyclerView.getContext();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    class ListDiffCallback extends DiffCallback<E> {
+        public ListDiffCallback(List<E> oldList, List<E> newList) {
+            super(oldList, newList);
+        }
+
+        @Override
+        public boolean a(int oldItemPosition, int newItemPosition) {
+            return ObjectsCompat.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
+        }
+    }
+
+}
