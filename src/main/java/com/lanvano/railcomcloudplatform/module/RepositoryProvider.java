@@ -20,6 +20,6 @@ public class RepositoryProvider {
     public static FileUploader createDataSource(Application application) {
         UploadService uploadService = ApiClient.getUploadService();
         Preconditions.checkNotNull(application);
-        return FileUploader.create(application, uploadService);
+        return FileUploader.getInstance(application, uploadService);
     }
 }

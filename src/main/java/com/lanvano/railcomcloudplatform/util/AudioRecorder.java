@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class AudioRecorder {
 
@@ -109,15 +110,15 @@ public class AudioRecorder {
 
             recording = true;
         } catch (IllegalStateException e) {
-            com.google.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             if (handler != null)
                 handler.sendEmptyMessage(-4);
         } catch (IOException e) {
-            com.google.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             if (handler != null)
                 handler.sendEmptyMessage(-4);
         } catch (Exception e) {
-            com.google.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             if (handler != null)
                 handler.sendEmptyMessage(-4);
         }
@@ -144,7 +145,7 @@ public class AudioRecorder {
                 recorder.stop();
                 recorder.release();
             } catch (Exception e) {
-                com.google.b.a.a.a.a.a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
 
             recorder = null;

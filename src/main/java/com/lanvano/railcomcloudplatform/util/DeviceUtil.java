@@ -20,7 +20,7 @@ public class DeviceUtil {
      * @return 设备id 若为null，返回""
      */
     public static String getAndroidId() {
-        String androidId = Settings.Secure.getString(Utils.a().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
         if (androidId == null)
             androidId = "";
         return androidId;

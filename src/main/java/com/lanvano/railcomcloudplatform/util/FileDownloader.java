@@ -9,18 +9,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 public class FileDownloader {
 
     private static FileDownloader instance;
-    private final x client;
+    private final OkHttpClient client;
     DownloadListener listener;
 
     private FileDownloader() {
-        client = new x();
+        client = new OkHttpClient();
     }
 
     public static FileDownloader getInstance() {
@@ -64,18 +64,18 @@ public class FileDownloader {
 
     public void download(String url, String dirPath, DownloadListener listener) {
         this.listener = listener;
-        aa request = new aa.a_2().a(url).a();
-        okhttp3.e_2 call = client.a(request);
-        call.a(new okhttp3.f_2() {
+        Request request = new Request.Builder().url(url).build();
+        okhttp3.Call call = client.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void a(okhttp3.e_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 Message message = Message.obtain();
                 message.what = 0;
                 handler.sendMessage(message);
             }
 
             @Override
-            public void a(okhttp3.e_2 call, ac response) throws IOException {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len;
@@ -83,8 +83,8 @@ public class FileDownloader {
                 // 储存下载文件的目录
                 String filePath = ensureDirectory(dirPath);
                 try {
-                    is = response.g().c();
-                    long total = response.g().b();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     File file = new File(filePath, getFileName(url));
                     fos = new FileOutputStream(file);
                     long sum = 0;

@@ -6,6 +6,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class SerializeUtil {
 
@@ -21,7 +22,7 @@ public class SerializeUtil {
             ObjectInputStream in = new ObjectInputStream(byteIn);
             return (List<E>) in.readObject();
         } catch (Exception e) {
-            com.google.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             return new ArrayList<>();
         }
     }

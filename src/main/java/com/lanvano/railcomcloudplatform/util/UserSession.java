@@ -1,31 +1,31 @@
 package com.lanvano.railcomcloudplatform.util;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.lanvano.railcomcloudplatform.CloudPlatformApp;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.mimetor.base.util.StorageUtils;
 
 public class UserSession {
-    private static c_2 storage;
-    private static a_2 cache;
-    private static b_2 dataStore;
+    private static CacheMemoryUtils storage;
+    private static CacheDiskUtils cache;
+    private static CacheDoubleUtils dataStore;
     private static UserSession instance;
 
     public static UserSession getInstance() {
         if (EmptyUtils.isEmpty2(instance)) {
             instance = new UserSession();
-            cache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-            storage = c_2.a();
-            dataStore = b_2.a(storage, cache);
+            cache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+            storage = CacheMemoryUtils.getInstance();
+            dataStore = CacheDoubleUtils.getInstance(storage, cache);
         }
         return instance;
     }
 
     public static String getStudentId(){
-        a_2 userCache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-        UserBean userBean = b_2.a(c_2.a(), userCache).a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        CacheDiskUtils userCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+        UserBean userBean = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), userCache).getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
         if (EmptyUtils.isNotEmpty(userBean)) {
             return userBean.getStudentId();
         }else {
@@ -34,8 +34,8 @@ public class UserSession {
     }
 
     public static String getStuName(){
-        a_2 userCache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-        UserBean userBean = b_2.a(c_2.a(), userCache).a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        CacheDiskUtils userCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+        UserBean userBean = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), userCache).getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
         if (EmptyUtils.isNotEmpty(userBean)) {
             return userBean.getStuName();
         }else {
@@ -44,21 +44,21 @@ public class UserSession {
     }
 
     public static UserBean getLoggedInUser() {
-        a_2 userCache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-        return b_2.a(c_2.a(), userCache).a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        CacheDiskUtils userCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+        return CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), userCache).getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
     }
 
-    public b_2 getDataStore() {
+    public CacheDoubleUtils getDataStore() {
         return dataStore;
     }
 
     public static String getPreAccount() {
-        a_2 userCache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-        return b_2.a(c_2.a(), userCache).a("PRE_ACCOUNT");
+        CacheDiskUtils userCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+        return CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), userCache).getString("PRE_ACCOUNT");
     }
 
     public static String getPrePassword() {
-        a_2 userCache = a_2.a(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
-        return b_2.a(c_2.a(), userCache).a("PRE_PASSWORD");
+        CacheDiskUtils userCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(CloudPlatformApp.getAppContext(), "obj"));
+        return CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), userCache).getString("PRE_PASSWORD");
     }
 }

@@ -164,9 +164,11 @@ import com.lanvano.railcomcloudplatform.data.model.response.WbActivityRes;
 import com.lanvano.railcomcloudplatform.data.model.response.WeiBoMedalListRes;
 import com.lanvano.railcomcloudplatform.data.model.response.WeiboListRes;
 
-import e.c.o;
+import retrofit2.http.POST;
 
 import java.util.List;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
 
 /**
  * Retrofit接口
@@ -180,24 +182,24 @@ public interface CloudApi {
      *
      * @return
      */
-    @o(a = "v1/api/student/login")
-    b.a.o<LoginResponse> login(@e.c.a_2 LoginRequest request);
+    @POST("v1/api/student/login")
+    Observable<LoginResponse> login(@Body LoginRequest request);
 
     /**
      * 学生数据
      *
      * @return
      */
-    @o(a = "v1/api/student/studentInfo")
-    b.a.o<BaseResponse<StudentInfoRes>> getStudentInfo(@e.c.a_2 StudentInfoReq request);
+    @POST("v1/api/student/studentInfo")
+    Observable<BaseResponse<StudentInfoRes>> getStudentInfo(@Body StudentInfoReq request);
 
     /**
      * 更新学生
      *
      * @return
      */
-    @o(a = "v1/api/student/updateStudent")
-    b.a.o<BaseResponse<Object>> updateStudent(@e.c.a_2 UpdateStudentReq request);
+    @POST("v1/api/student/updateStudent")
+    Observable<BaseResponse<Object>> updateStudent(@Body UpdateStudentReq request);
 
 
     /**
@@ -206,8 +208,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/student/getStudentParent")
-    b.a.o<BaseResponse<List<StudentParent>>> getStudentParent(@e.c.a_2 StudentParentReq req);
+    @POST("v1/api/student/getStudentParent")
+    Observable<BaseResponse<List<StudentParent>>> getStudentParent(@Body StudentParentReq req);
 
     /**
      * 获取学生班级列表
@@ -215,8 +217,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getStudentClassList")
-    b.a.o<BaseResponse<List<GradeItem>>> getStudentClassList(@e.c.a_2 ObjectIdReq req);
+    @POST("v1/api/wB/getStudentClassList")
+    Observable<BaseResponse<List<GradeItem>>> getStudentClassList(@Body ObjectIdReq req);
 
     /**
      * 微博更新私有对象
@@ -224,8 +226,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/updatePrivateObject")
-    b.a.o<BaseResponse<String>> updatePrivateObject(@e.c.a_2 UpdateWeiboSaveReq req);
+    @POST("v1/api/wB/updatePrivateObject")
+    Observable<BaseResponse<String>> updatePrivateObject(@Body UpdateWeiboSaveReq req);
 
     /**
      * 我的评论列表
@@ -233,8 +235,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getMyCommentList")
-    b.a.o<CommentListRes> getMyCommentList(@e.c.a_2 MyCommentListReq req);
+    @POST("v1/api/wB/getMyCommentList")
+    Observable<CommentListRes> getMyCommentList(@Body MyCommentListReq req);
 
     /**
      * 评论我的列表
@@ -242,8 +244,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getCommentMyList")
-    b.a.o<CommentListRes> getCommentMyList(@e.c.a_2 MyCommentListReq req);
+    @POST("v1/api/wB/getCommentMyList")
+    Observable<CommentListRes> getCommentMyList(@Body MyCommentListReq req);
 
     /**
      * 获取隐私用户列表
@@ -251,8 +253,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getPrivacyUserList")
-    b.a.o<BaseResponse<PrivacyUserListRes>> getPrivacyUserList(@e.c.a_2 PrivacyUserListReq req);
+    @POST("v1/api/wB/getPrivacyUserList")
+    Observable<BaseResponse<PrivacyUserListRes>> getPrivacyUserList(@Body PrivacyUserListReq req);
 
     /**
      * 微博勋章列表
@@ -260,8 +262,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/weiBoMedal/getWeiBoMedalList")
-    b.a.o<WeiBoMedalListRes> getWeiBoMedalList(@e.c.a_2 WeiBoMedalListReq req);
+    @POST("v1/api/weiBoMedal/getWeiBoMedalList")
+    Observable<WeiBoMedalListRes> getWeiBoMedalList(@Body WeiBoMedalListReq req);
 
     /**
      * 积分详细
@@ -269,8 +271,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activityRanking/integralDetail")
-    b.a.o<BaseResponse<IntegralDetailRes>> getIntegralDetail(@e.c.a_2 WeiBoMedalListReq req);
+    @POST("v1/api/activityRanking/integralDetail")
+    Observable<BaseResponse<IntegralDetailRes>> getIntegralDetail(@Body WeiBoMedalListReq req);
 
     /**
      * 积分排行
@@ -278,8 +280,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activityRanking/getIntegralRanking")
-    b.a.o<BaseResponse<StuRankingRes>> getIntegralRanking(@e.c.a_2 IntegralRankingReq req);
+    @POST("v1/api/activityRanking/getIntegralRanking")
+    Observable<BaseResponse<StuRankingRes>> getIntegralRanking(@Body IntegralRankingReq req);
 
     /**
      * 学生排行
@@ -287,8 +289,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activityRanking/getStuRanking")
-    b.a.o<BaseResponse<StuRankingRes>> getStuRanking(@e.c.a_2 StuRankingReq req);
+    @POST("v1/api/activityRanking/getStuRanking")
+    Observable<BaseResponse<StuRankingRes>> getStuRanking(@Body StuRankingReq req);
 
     /**
      * 学生卡片排行
@@ -296,8 +298,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activityRanking/getStuCardRanking")
-    b.a.o<BaseResponse<StuRankingRes>> getStuCardRanking(@e.c.a_2 StuRankingReq req);
+    @POST("v1/api/activityRanking/getStuCardRanking")
+    Observable<BaseResponse<StuRankingRes>> getStuCardRanking(@Body StuRankingReq req);
 
     /**
      * 获取活动地址
@@ -305,8 +307,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activity/getUrl")
-    b.a.o<BaseResponse<String>> getActivityUrl(@e.c.a_2 UrlReq req);
+    @POST("v1/api/activity/getUrl")
+    Observable<BaseResponse<String>> getActivityUrl(@Body UrlReq req);
 
     /**
      * 获取五项活动
@@ -314,16 +316,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activity/getFiveActivity")
-    b.a.o<BaseResponse<FiveActivityRes>> getFiveActivity(@e.c.a_2 FiveActivityReq req);
+    @POST("v1/api/activity/getFiveActivity")
+    Observable<BaseResponse<FiveActivityRes>> getFiveActivity(@Body FiveActivityReq req);
 
     /**
      * 获取活动卡列表
      *
      * @return
      */
-    @o(a = "v1/api/activity/getActivitycardList")
-    b.a.o<BaseResponse<List<ActivitycardListRes>>> getActivitycardList(@e.c.a_2 ActivitycardListReq req);
+    @POST("v1/api/activity/getActivitycardList")
+    Observable<BaseResponse<List<ActivitycardListRes>>> getActivitycardList(@Body ActivitycardListReq req);
 
     /**
      * 活动卡 获取记录列表
@@ -331,9 +333,9 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activity/selectActivityLogList")
+    @POST("v1/api/activity/selectActivityLogList")
 
-    b.a.o<ActivityLogListRes> selectActivityLogList(@e.c.a_2 ReceiptCardReq req);
+    Observable<ActivityLogListRes> selectActivityLogList(@Body ReceiptCardReq req);
 
     /**
      * 活动卡 获取合成列表
@@ -341,9 +343,9 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activity/selectActivitySynthList")
+    @POST("v1/api/activity/selectActivitySynthList")
 
-    b.a.o<ActivitySynthListRes> selectActivitySynthList(@e.c.a_2 ReceiptCardReq req);
+    Observable<ActivitySynthListRes> selectActivitySynthList(@Body ReceiptCardReq req);
 
     /**
      * 领取卡片
@@ -351,8 +353,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/activity/receiveCard")
-    b.a.o<BaseResponse<String>> receiveCard(@e.c.a_2 ReceiveCardReq req);
+    @POST("v1/api/activity/receiveCard")
+    Observable<BaseResponse<String>> receiveCard(@Body ReceiveCardReq req);
 
     /**
      * 根据id和学生id获取奖品码
@@ -360,8 +362,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/student/getPrizeCodeByIdStudentId")
-    b.a.o<BaseResponse<List<PrizeCodeByIdStudentIdItem>>> getPrizeCodeByIdStudentId(@e.c.a_2 PrizeCodeByIdStudentIdReq req);
+    @POST("v1/api/student/getPrizeCodeByIdStudentId")
+    Observable<BaseResponse<List<PrizeCodeByIdStudentIdItem>>> getPrizeCodeByIdStudentId(@Body PrizeCodeByIdStudentIdReq req);
 
     /**
      * 获取微博地址
@@ -369,8 +371,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/twitter/getUrl")
-    b.a.o<BaseResponse<String>> getTwitterUrl(@e.c.a_2 MicroblogUrlReq req);
+    @POST("v1/api/twitter/getUrl")
+    Observable<BaseResponse<String>> getTwitterUrl(@Body MicroblogUrlReq req);
 
     /**
      * 获取签到地址
@@ -378,8 +380,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/checkIn/getUrl")
-    b.a.o<BaseResponse<String>> getCheckInUrl(@e.c.a_2 MicroblogUrlReq req);
+    @POST("v1/api/checkIn/getUrl")
+    Observable<BaseResponse<String>> getCheckInUrl(@Body MicroblogUrlReq req);
 
 
 
@@ -389,8 +391,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/getWbActivity")
-    b.a.o<WbActivityRes> getWbActivity(@e.c.a_2 WbActivityReq req);
+    @POST("v1/api/weibo/getWbActivity")
+    Observable<WbActivityRes> getWbActivity(@Body WbActivityReq req);
 
     /**
      *获取朋友圈活动微博列表
@@ -398,8 +400,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/getWbActivity")
-    b.a.o<BaseResponse<BaseListResponse<List<ActivityWbListRes>>>> getActivityWbList(@e.c.a_2 WbActivityRankingReq req);
+    @POST("v1/api/weibo/getWbActivity")
+    Observable<BaseResponse<BaseListResponse<List<ActivityWbListRes>>>> getWbActivityList(@Body WbActivityRankingReq req);
 
     /**
      *朋友圈活动详情接口
@@ -407,8 +409,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/getWbActivityInfo")
-    b.a.o<BaseResponse<List<WbActivityInfoRes>>> getWbActivityInfo(@e.c.a_2 WbActivityInfoReq req);
+    @POST("v1/api/weibo/getWbActivityInfo")
+    Observable<BaseResponse<List<WbActivityInfoRes>>> getWbActivityInfo(@Body WbActivityInfoReq req);
 
     /**
      *朋友圈活动排行接口
@@ -416,16 +418,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/getWbActivityRanking")
-    b.a.o<BaseResponse<WbActivityRankingRes>> getWbActivityRanking(@e.c.a_2 WbActivityRankingReq req);
+    @POST("v1/api/weibo/getWbActivityRanking")
+    Observable<BaseResponse<WbActivityRankingRes>> getWbActivityRanking(@Body WbActivityRankingReq req);
 
     /**
      * 我的朋友圈点赞列表
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getMyLikeWBList")
-    b.a.o<PraiseListRes> getMyLikeWbList(@e.c.a_2 WeiboLikeMeListReq req);
+    @POST("v1/api/wB/getMyLikeWBList")
+    Observable<PraiseListRes> getMyLikeWbList(@Body WeiboLikeMeListReq req);
 
     /**
      * 获取教师信息
@@ -433,8 +435,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/teacher/getTeacherInfo")
-    b.a.o<BaseResponse<TeacherInfoRes>> getTeacherInfo(@e.c.a_2 TeacherInfoReq req);
+    @POST("v1/api/teacher/getTeacherInfo")
+    Observable<BaseResponse<TeacherInfoRes>> getTeacherInfo(@Body TeacherInfoReq req);
 
     /**
      * 获取教师列表
@@ -442,111 +444,111 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/teacher/getTeacherList")
-    b.a.o<BaseResponse<BaseListResponse<List<TeacherRecommendItem>>>> getTeacherList(@e.c.a_2 TeacherListReq req);
+    @POST("v1/api/teacher/getTeacherList")
+    Observable<BaseResponse<BaseListResponse<List<TeacherRecommendItem>>>> getTeacherList(@Body TeacherListReq req);
 
     /**
      * 删除我的朋友圈
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/deleteWeiboSave")
-    b.a.o<BaseResponse<String>> deleteWeiboSave(@e.c.a_2 DeleteWeiboSaveReq req);
+    @POST("v1/api/weibo/deleteWeiboSave")
+    Observable<BaseResponse<String>> deleteWeiboSave(@Body DeleteWeiboSaveReq req);
 
     /**
      * 获取学校信息
      * @param req
      * @return
      */
-    @o(a = "v1/api/school/getSchoolInfo")
-    b.a.o<BaseResponse<SchoolInfoRes>> getSchoolInfo(@e.c.a_2 HomePageNewsListReq req);
+    @POST("v1/api/school/getSchoolInfo")
+    Observable<BaseResponse<SchoolInfoRes>> getSchoolInfo(@Body HomePageNewsListReq req);
 
     /**
      * 扫码获取用户信息
      * @param req
      * @return
      */
-    @o(a = "v1/api/experienceLogin/getUserInfo")
-    b.a.o<BaseResponse<ScanCodeRes>> getScanUserInfo(@e.c.a_2 ScanCodeReq req);
+    @POST("v1/api/experienceLogin/getUserInfo")
+    Observable<BaseResponse<ScanCodeRes>> getScanUserInfo(@Body ScanCodeReq req);
 
     /**
      * 扫码保存设备
      * @param req
      * @return
      */
-    @o(a = "v1/api/experienceLogin/saveDevice")
-    b.a.o<BaseResponse<Object>> saveDevice(@e.c.a_2 ScanCodeReq req);
+    @POST("v1/api/experienceLogin/saveDevice")
+    Observable<BaseResponse<Object>> saveDevice(@Body ScanCodeReq req);
 
     /**
      * 保存扫码
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/storeScanCode")
-    b.a.o<BaseResponse<String>> storeScanCode(@e.c.a_2 StoreScanCodeReq req);
+    @POST("v1/api/experience/storeScanCode")
+    Observable<BaseResponse<String>> storeScanCode(@Body StoreScanCodeReq req);
 
     /**
      * 发微博
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/addWeiboSave")
-    b.a.o<BaseResponse<String>> addWeiboSave(@e.c.a_2 WeiboSaveReq req);
+    @POST("v1/api/weibo/addWeiboSave")
+    Observable<BaseResponse<String>> addWeiboSave(@Body WeiboSaveReq req);
     /**
      * 微博点赞
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/saveWbLike")
-    b.a.o<BaseResponse<String>> saveWbLike(@e.c.a_2 SaveWbReq req);
+    @POST("v1/api/weibo/saveWbLike")
+    Observable<BaseResponse<String>> saveWbLike(@Body SaveWbReq req);
 
     /**
      * 微博收藏
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/saveWbColl")
-    b.a.o<BaseResponse<String>> saveWbCollection(@e.c.a_2 SaveWbReq req);
+    @POST("v1/api/weibo/saveWbColl")
+    Observable<BaseResponse<String>> saveWbCollection(@Body SaveWbReq req);
 
     /**
      * 微博评论
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/saveWbDiscuss")
-    b.a.o<BaseResponse<MicroblogDiscussItem>> saveWbDiscuss(@e.c.a_2 SaveWbDiscussReq req);
+    @POST("v1/api/weibo/saveWbDiscuss")
+    Observable<BaseResponse<MicroblogDiscussItem>> saveWbDiscuss(@Body SaveWbDiscussReq req);
 
     /**
      * 微博删除评论
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/deleteWbDiscuss")
-    b.a.o<BaseResponse<String>> deleteWbDiscuss(@e.c.a_2 DeleteWbDiscussReq req);
+    @POST("v1/api/weibo/deleteWbDiscuss")
+    Observable<BaseResponse<String>> deleteWbDiscuss(@Body DeleteWbDiscussReq req);
 
     /**
      * 微博评论列表
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getWbDiscussList")
-    b.a.o<BaseResponse<WeiboListItem>> getWbDiscussList(@e.c.a_2 WbDiscussReq req);
+    @POST("v1/api/wB/getWbDiscussList")
+    Observable<BaseResponse<WeiboListItem>> getWbDiscussList(@Body WbDiscussReq req);
 
     /**
      * 获取微博话题
      * @param req
      * @return
      */
-    @o(a = "v1/api/weibo/getWbTopic")
-    b.a.o<BaseResponse<List<WbTopicItem>>>  getWbTopic(@e.c.a_2 WbTopicReq req);
+    @POST("v1/api/weibo/getWbTopic")
+    Observable<BaseResponse<List<WbTopicItem>>>  getWbTopic(@Body WbTopicReq req);
 
     /**
      * 获取即时通讯用户签名
      * @param req
      * @return
      */
-    @o(a = "v1/api/txIM/getUserSig")
-    b.a.o<BaseResponse<Object>> getUserSig(@e.c.a_2 UserSigReq req);
+    @POST("v1/api/txIM/getUserSig")
+    Observable<BaseResponse<Object>> getUserSig(@Body UserSigReq req);
 
     /**
      * 获取微博列表
@@ -554,8 +556,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getWBList")
-    b.a.o<WeiboListRes> getWbList(@e.c.a_2 WeiboListReq req);
+    @POST("v1/api/wB/getWBList")
+    Observable<WeiboListRes> getWbList(@Body WeiboListReq req);
 
     /**
      * 获取我收藏的微博列表
@@ -563,8 +565,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/wB/getMyCollectionWBList")
-    b.a.o<WeiboListRes> getMyCollectionWbList(@e.c.a_2 MyCollectionWBListReq req);
+    @POST("v1/api/wB/getMyCollectionWBList")
+    Observable<WeiboListRes> getMyCollectionWbList(@Body MyCollectionWBListReq req);
 
 
     /**
@@ -573,8 +575,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experienceLogin/getH5Login")
-    b.a.o<BaseResponse<String>> getH5Login(@e.c.a_2 H5LoginReq req);
+    @POST("v1/api/experienceLogin/getH5Login")
+    Observable<BaseResponse<String>> getH5Login(@Body H5LoginReq req);
 
     /**
      *获取互评列表
@@ -582,8 +584,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/eval/getMutualEvaluationList")
-    b.a.o<BaseResponse<List<AssessmentItem>>> getMutualEvaluationList(@e.c.a_2 MutualEvaluationListReq req);
+    @POST("v1/api/eval/getMutualEvaluationList")
+    Observable<BaseResponse<List<AssessmentItem>>> getMutualEvaluationList(@Body MutualEvaluationListReq req);
 
     /**
      *
@@ -591,8 +593,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/getQuestionTeacherList")
-    b.a.o<BaseResponse<List<QuestionTeacherListItem>>> getQuestionTeacherList(@e.c.a_2 QuestionTeacherListReq req);
+    @POST("v1/api/stuQuestion/getQuestionTeacherList")
+    Observable<BaseResponse<List<QuestionTeacherListItem>>> getQuestionTeacherList(@Body QuestionTeacherListReq req);
 
     /**
      *获取问题列表2
@@ -600,8 +602,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/getQuestionList2")
-    b.a.o<BaseResponse<List<QuestionList2Item>>> getQuestionList2(@e.c.a_2 QuestionList2Req req);
+    @POST("v1/api/stuQuestion/getQuestionList2")
+    Observable<BaseResponse<List<QuestionList2Item>>> getQuestionList2(@Body QuestionList2Req req);
 
     /**
      *获取问题列表
@@ -609,8 +611,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/getQuestionList")
-    b.a.o<BaseResponse<QuestionListRes>> getQuestionList(@e.c.a_2 QuestionListReq req);
+    @POST("v1/api/stuQuestion/getQuestionList")
+    Observable<BaseResponse<QuestionListRes>> getQuestionList(@Body QuestionListReq req);
 
     /**
      *
@@ -618,8 +620,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/getQuestionInfo")
-    b.a.o<BaseResponse<List<QuestionInfoItem>>> getQuestionInfo(@e.c.a_2 QuestionInfoReq req);
+    @POST("v1/api/stuQuestion/getQuestionInfo")
+    Observable<BaseResponse<List<QuestionInfoItem>>> getQuestionInfo(@Body QuestionInfoReq req);
 
     /**
      *添加答题结果
@@ -627,8 +629,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/addQuesresult")
-    b.a.o<BaseResponse<Object>> addQuesresult(@e.c.a_2 QuesresultReq req);
+    @POST("v1/api/stuQuestion/addQuesresult")
+    Observable<BaseResponse<Object>> addQuesresult(@Body QuesresultReq req);
 
 
     /**
@@ -636,8 +638,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/stuQuestion/getQuesbankList")
-    b.a.o<BaseResponse<List<QuesbankListItem>>> getQuesbankList(@e.c.a_2 QuesbankListReq req);
+    @POST("v1/api/stuQuestion/getQuesbankList")
+    Observable<BaseResponse<List<QuesbankListItem>>> getQuesbankList(@Body QuesbankListReq req);
 
     /**
      * 添加学生家长手机号
@@ -645,8 +647,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/student/addStudentParentPhone")
-    b.a.o<BaseResponse<String>> addStudentParentPhone(@e.c.a_2 AddStudentParentPhoneReq req);
+    @POST("v1/api/student/addStudentParentPhone")
+    Observable<BaseResponse<String>> addStudentParentPhone(@Body AddStudentParentPhoneReq req);
 
     /**
      * 修改学生家长手机号
@@ -654,8 +656,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/student/updateStudentParentPhone")
-    b.a.o<BaseResponse<String>> updateStudentParentPhone(@e.c.a_2 UpdateStudentParentPhoneReq req);
+    @POST("v1/api/student/updateStudentParentPhone")
+    Observable<BaseResponse<String>> updateStudentParentPhone(@Body UpdateStudentParentPhoneReq req);
 
     /**
      * 获取经验分组
@@ -663,16 +665,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/getExperienceGroup")
-    b.a.o<BaseResponse<List<ExperienceGroup>>> getExperienceGroup(@e.c.a_2 ExperienceGroupReq req);
+    @POST("v1/api/experience/getExperienceGroup")
+    Observable<BaseResponse<List<ExperienceGroup>>> getExperienceGroup(@Body ExperienceGroupReq req);
     /**
      * 获取评论排序
      *
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/getCommentOrder")
-    b.a.o<BaseResponse<CommentOrderRes>> getCommentOrder(@e.c.a_2 CommentOrderReq req);
+    @POST("v1/api/experience/getCommentOrder")
+    Observable<BaseResponse<CommentOrderRes>> getCommentOrder(@Body CommentOrderReq req);
 
     /**
      * 点赞
@@ -680,8 +682,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/checkPraise")
-    b.a.o<BaseResponse<String>> checkPraise(@e.c.a_2 CheckPraiseReq req);
+    @POST("v1/api/experience/checkPraise")
+    Observable<BaseResponse<String>> checkPraise(@Body CheckPraiseReq req);
 
     /**
      * 提交评价
@@ -689,8 +691,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/eval/stuCommitEvaluation")
-    b.a.o<BaseResponse<Object>> commitEvaluation(@e.c.a_2 CommitEvaluationReq req);
+    @POST("v1/api/eval/stuCommitEvaluation")
+    Observable<BaseResponse<Object>> commitEvaluation(@Body CommitEvaluationReq req);
 
     /**
      * 获取课程列表
@@ -698,8 +700,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseList")
-    b.a.o<CourseListRes> getCourseList(@e.c.a_2 CourseListReq req);
+    @POST("v1/api/course/getCourseList")
+    Observable<CourseListRes> getCourseList(@Body CourseListReq req);
 
     /**
      * 获取课程详情
@@ -707,8 +709,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseDetail")
-    b.a.o<BaseResponse<CourseDetailRes>> getCourseDetail(@e.c.a_2 CourseDetailReq req);
+    @POST("v1/api/course/getCourseDetail")
+    Observable<BaseResponse<CourseDetailRes>> getCourseDetail(@Body CourseDetailReq req);
 
     /**
      * 获取精品课程列表
@@ -716,8 +718,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getExcellentCourseListApi")
-    b.a.o<CourseListRes> getExcellentCourseList(@e.c.a_2 ExcellentCourseListReq req);
+    @POST("v1/api/course/getExcellentCourseListApi")
+    Observable<CourseListRes> getExcellentCourseList(@Body ExcellentCourseListReq req);
 
     /**
      * 获取推荐课程列表
@@ -725,8 +727,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getRecommendCourseListApi")
-    b.a.o<CourseListRes> getRecommendCourseList(@e.c.a_2 ExcellentCourseListReq req);
+    @POST("v1/api/course/getRecommendCourseListApi")
+    Observable<CourseListRes> getRecommendCourseList(@Body ExcellentCourseListReq req);
 
     /**
      * 获取在线课程列表
@@ -734,8 +736,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getOnlineCourseList")
-    b.a.o<OnlineCourseListRes> getOnlineCourseList(@e.c.a_2 OnlineCourseListReq req);
+    @POST("v1/api/course/getOnlineCourseList")
+    Observable<OnlineCourseListRes> getOnlineCourseList(@Body OnlineCourseListReq req);
 
     /**
      * 获取课程类型列表
@@ -743,8 +745,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseTypeList")
-    b.a.o<BaseResponse<BaseListResponse<List<CourseTypeItem>>>> getCourseTypeList(@e.c.a_2 CourseTypeListReq req);
+    @POST("v1/api/course/getCourseTypeList")
+    Observable<BaseResponse<BaseListResponse<List<CourseTypeItem>>>> getCourseTypeList(@Body CourseTypeListReq req);
 
     /**
      * 课程互评获取内容
@@ -752,8 +754,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/eval/getMutualEvalContent")
-    b.a.o<BaseResponse<MutualEvalContentRes>> getMutualEvalContent(@e.c.a_2 MutualEvalContentReq req);
+    @POST("v1/api/eval/getMutualEvalContent")
+    Observable<BaseResponse<MutualEvalContentRes>> getMutualEvalContent(@Body MutualEvalContentReq req);
 
     /**
      * 互评老师列表
@@ -761,8 +763,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/eval/getMutualEvalTeacherList")
-    b.a.o<BaseResponse<AssessmentTeacherRes>> getMutualEvalTeacherList(@e.c.a_2 MutualEvalTeacherListReq req);
+    @POST("v1/api/eval/getMutualEvalTeacherList")
+    Observable<BaseResponse<AssessmentTeacherRes>> getMutualEvalTeacherList(@Body MutualEvalTeacherListReq req);
 
     /**
      * 全部课程
@@ -770,8 +772,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseAll")
-    b.a.o<BaseResponse<CourseAllRes>> getCourseAll(@e.c.a_2 CourseAllReq req);
+    @POST("v1/api/course/getCourseAll")
+    Observable<BaseResponse<CourseAllRes>> getCourseAll(@Body CourseAllReq req);
 
     /**
      * 获取课程评价列表并判断是否已评价
@@ -779,8 +781,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseEvalListAndJudgeIfEvaluate")
-    b.a.o<BaseResponse<CourseEvalListAndJudgeIfEvaluateRes>> getCourseEvalListAndJudgeIfEvaluate(@e.c.a_2 CourseEvalListAndJudgeIfEvaluateReq req);
+    @POST("v1/api/course/getCourseEvalListAndJudgeIfEvaluate")
+    Observable<BaseResponse<CourseEvalListAndJudgeIfEvaluateRes>> getCourseEvalListAndJudgeIfEvaluate(@Body CourseEvalListAndJudgeIfEvaluateReq req);
 
 
     /**
@@ -789,8 +791,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/publishEvaluation")
-    b.a.o<BaseResponse<Object>> publishEvaluation(@e.c.a_2 PublishEvaluationReq req);
+    @POST("v1/api/course/publishEvaluation")
+    Observable<BaseResponse<Object>> publishEvaluation(@Body PublishEvaluationReq req);
 
     /**
      * 课程成员
@@ -798,8 +800,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/getCourseMember")
-    b.a.o<BaseResponse<List<CourseMemberItem>>> getCourseMember(@e.c.a_2 CourseMemberReq req);
+    @POST("v1/api/course/getCourseMember")
+    Observable<BaseResponse<List<CourseMemberItem>>> getCourseMember(@Body CourseMemberReq req);
 
     /**
      * 获取资源题目
@@ -807,8 +809,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/getResourceTopic")
-    b.a.o<BaseResponse<List<AnswerListItem>>> getResourceTopic(@e.c.a_2 ResourceTopicReq req);
+    @POST("v1/api/group/getResourceTopic")
+    Observable<BaseResponse<List<AnswerListItem>>> getResourceTopic(@Body ResourceTopicReq req);
 
     /**
      * 获取开发地址
@@ -816,8 +818,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/develop/getUrl")
-    b.a.o<BaseResponse<String>> getDevelopUrl(@e.c.a_2 DevelopUrlReq req);
+    @POST("v1/api/develop/getUrl")
+    Observable<BaseResponse<String>> getDevelopUrl(@Body DevelopUrlReq req);
 
     /**
      * 获取开发类型列表
@@ -825,8 +827,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/develop/getDevelopType")
-    b.a.o<BaseResponse<List<DevelopTypeItem>>> getDevelopType(@e.c.a_2 SchoolReq req);
+    @POST("v1/api/develop/getDevelopType")
+    Observable<BaseResponse<List<DevelopTypeItem>>> getDevelopType(@Body SchoolReq req);
 
     /**
      * 提交题目列表
@@ -834,8 +836,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/submitTopicList")
-    b.a.o<BaseResponse<Object>> submitTopicList(@e.c.a_2 AnswerSubmitReq req);
+    @POST("v1/api/group/submitTopicList")
+    Observable<BaseResponse<Object>> submitTopicList(@Body AnswerSubmitReq req);
 
     /**
      * 获取关卡信息
@@ -843,8 +845,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/getSecTaskInfo")
-    b.a.o<BaseResponse<GuanKaItem>> getSecTaskInfo(@e.c.a_2 SecTaskInfoReq req);
+    @POST("v1/api/group/getSecTaskInfo")
+    Observable<BaseResponse<GuanKaItem>> getSecTaskInfo(@Body SecTaskInfoReq req);
 
     /**
      * 获取会议列表
@@ -852,8 +854,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/getConferenceList")
-    b.a.o<BaseResponse<List<ConferenceListItem>>> getConferenceList(@e.c.a_2 ConferenceListReq req);
+    @POST("v1/api/experience/getConferenceList")
+    Observable<BaseResponse<List<ConferenceListItem>>> getConferenceList(@Body ConferenceListReq req);
 
 
     /**
@@ -862,8 +864,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/getConferenceCommentOrder")
-    b.a.o<BaseResponse<ConferenceCommentOrderRes>> getConferenceCommentOrder(@e.c.a_2 ConferenceCommentOrderReq req);
+    @POST("v1/api/experience/getConferenceCommentOrder")
+    Observable<BaseResponse<ConferenceCommentOrderRes>> getConferenceCommentOrder(@Body ConferenceCommentOrderReq req);
 
     /**
      * 获取学生关卡分组信息
@@ -871,8 +873,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/getStuSecTaskGroupAppInfo")
-    b.a.o<BaseResponse<StuSecTaskGroupAppInfoRes>> getStuSecTaskGroupAppInfo(@e.c.a_2 StuSecTaskGroupAppInfoReq req);
+    @POST("v1/api/group/getStuSecTaskGroupAppInfo")
+    Observable<BaseResponse<StuSecTaskGroupAppInfoRes>> getStuSecTaskGroupAppInfo(@Body StuSecTaskGroupAppInfoReq req);
 
     /**
      * 提交总结列表
@@ -880,8 +882,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/submitSummaryList")
-    b.a.o<BaseResponse<List<SummaryItem>>> submitSummaryList(@e.c.a_2 SubmitSummaryListReq req);
+    @POST("v1/api/experience/submitSummaryList")
+    Observable<BaseResponse<List<SummaryItem>>> submitSummaryList(@Body SubmitSummaryListReq req);
 
     /**
      * 提交关卡密钥
@@ -889,16 +891,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/submitLevelKey")
-    b.a.o<BaseResponse<Object>> submitLevelKey(@e.c.a_2 KeyItem req);
+    @POST("v1/api/group/submitLevelKey")
+    Observable<BaseResponse<Object>> submitLevelKey(@Body KeyItem req);
 
     /**
      * 获取公告列表
      * @param req
      * @return
      */
-    @o(a = "v1/api/news/getNewsList")
-    b.a.o<BaseResponse<List<NoticeItem>>> getNewsList(@e.c.a_2 NewsListReq req);
+    @POST("v1/api/news/getNewsList")
+    Observable<BaseResponse<List<NoticeItem>>> getNewsList(@Body NewsListReq req);
 
     /**
      * 提交评论
@@ -906,8 +908,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/submitComment")
-    b.a.o<BaseResponse<Object>> submitComment(@e.c.a_2 SubmitCommentReq req);
+    @POST("v1/api/experience/submitComment")
+    Observable<BaseResponse<Object>> submitComment(@Body SubmitCommentReq req);
 
     /**
      * 提交会议评论
@@ -915,8 +917,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/submitConferenceComment")
-    b.a.o<BaseResponse<Object>> submitConferenceComment(@e.c.a_2 SubmitConferenceCommentReq req);
+    @POST("v1/api/experience/submitConferenceComment")
+    Observable<BaseResponse<Object>> submitConferenceComment(@Body SubmitConferenceCommentReq req);
 
 
     /**
@@ -925,8 +927,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/experience/submitSummary")
-    b.a.o<BaseResponse<Object>> submitSummary(@e.c.a_2 SummaryReq req);
+    @POST("v1/api/experience/submitSummary")
+    Observable<BaseResponse<Object>> submitSummary(@Body SummaryReq req);
 
     /**
      * 获取省市区
@@ -934,8 +936,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/common/getProvinceCityArea")
-    b.a.o<BaseResponse<List<ProvinceCityAreaItem>>> getProvinceCityArea(@e.c.a_2 ProvinceCityAreaReq req);
+    @POST("v1/api/common/getProvinceCityArea")
+    Observable<BaseResponse<List<ProvinceCityAreaItem>>> getProvinceCityArea(@Body ProvinceCityAreaReq req);
 
     /**
      * 获取可报名课程列表
@@ -943,8 +945,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/course/selectEnrollAbleCourseList")
-    b.a.o<CourseListRes> selectEnrollAbleCourseList(@e.c.a_2 EnrollAbleCourseListReq req);
+    @POST("v1/api/course/selectEnrollAbleCourseList")
+    Observable<CourseListRes> selectEnrollAbleCourseList(@Body EnrollAbleCourseListReq req);
 
     /**
      * 提交关卡任务
@@ -952,8 +954,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/submitSecTask")
-    b.a.o<BaseResponse<Object>> submitSecTask(@e.c.a_2 TaskGroupRecordAppItem req);
+    @POST("v1/api/group/submitSecTask")
+    Observable<BaseResponse<Object>> submitSecTask(@Body TaskGroupRecordAppItem req);
 
     /**
      * 提交关卡求助
@@ -961,8 +963,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/group/submitSecTaskHelpProm")
-    b.a.o<BaseResponse<Object>> submitSecTaskHelpProm(@e.c.a_2 SubmitSecTaskHelpPromReq req);
+    @POST("v1/api/group/submitSecTaskHelpProm")
+    Observable<BaseResponse<Object>> submitSecTaskHelpProm(@Body SubmitSecTaskHelpPromReq req);
 
 
     /**
@@ -971,8 +973,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/enroll/enrollCourseApi")
-    b.a.o<BaseResponse<Object>> enrollCourse(@e.c.a_2 EnrollCourseReq req);
+    @POST("v1/api/enroll/enrollCourseApi")
+    Observable<BaseResponse<Object>> enrollCourse(@Body EnrollCourseReq req);
 
     /**
      * 关闭报名
@@ -980,8 +982,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/enroll/closeEnrollApi")
-    b.a.o<BaseResponse<Object>> closeEnroll(@e.c.a_2 CloseEnrollReq req);
+    @POST("v1/api/enroll/closeEnrollApi")
+    Observable<BaseResponse<Object>> closeEnroll(@Body CloseEnrollReq req);
 
     /**
      * 获取报名历史
@@ -989,8 +991,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/enroll/getEnrollListApi")
-    b.a.o<BaseResponse<BaseListResponse<List<SingUpHistoryItem>>>> getEnrollList(@e.c.a_2 EnrollListReq req);
+    @POST("v1/api/enroll/getEnrollListApi")
+    Observable<BaseResponse<BaseListResponse<List<SingUpHistoryItem>>>> getEnrollList(@Body EnrollListReq req);
 
     /**
      * 获取请假详情
@@ -998,8 +1000,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/leave/getLeave")
-    b.a.o<BaseResponse<LeavedetailsRes>> getLeaveDetails(@e.c.a_2 LeavedetailsReq req);
+    @POST("v1/api/leave/getLeave")
+    Observable<BaseResponse<LeavedetailsRes>> getLeaveDetails(@Body LeavedetailsReq req);
 
     /**
      * 获取请假列表
@@ -1007,8 +1009,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/leave/getLeaveList")
-    b.a.o<BaseResponse<List<LeaveListItem>>> getLeaveList(@e.c.a_2 LeaveListReq req);
+    @POST("v1/api/leave/getLeaveList")
+    Observable<BaseResponse<List<LeaveListItem>>> getLeaveList(@Body LeaveListReq req);
 
     /**
      * 获取请假节次
@@ -1016,8 +1018,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/leave/getLeaveTimeList")
-    b.a.o<BaseResponse<List<LeaveTimeListRes>>> getLeaveTimeList(@e.c.a_2 LeaveTimeReq req);
+    @POST("v1/api/leave/getLeaveTimeList")
+    Observable<BaseResponse<List<LeaveTimeListRes>>> getLeaveTimeList(@Body LeaveTimeReq req);
 
 
     /**
@@ -1026,8 +1028,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/punch/activityList")
-    b.a.o<BaseResponse<List<ActivityPunchListRes>>> getActivityList(@e.c.a_2 SchoolReq req);
+    @POST("v1/api/punch/activityList")
+    Observable<BaseResponse<List<ActivityPunchListRes>>> getActivityList(@Body SchoolReq req);
 
     /**
      * 获取打卡活动列表
@@ -1035,8 +1037,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/punch/getPunchActList")
-    b.a.o<BaseResponse<PunchActListRes>> getPunchActList(@e.c.a_2 PunchActListReq req);
+    @POST("v1/api/punch/getPunchActList")
+    Observable<BaseResponse<PunchActListRes>> getPunchActList(@Body PunchActListReq req);
 
     /**
      * 获取打卡排行
@@ -1044,8 +1046,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/punch/getPunchActPunchRanking")
-    b.a.o<BaseResponse<PunchActPunchRankingRes>> getPunchActPunchRanking(@e.c.a_2 PunchActPunchRankingReq req);
+    @POST("v1/api/punch/getPunchActPunchRanking")
+    Observable<BaseResponse<PunchActPunchRankingRes>> getPunchActPunchRanking(@Body PunchActPunchRankingReq req);
 
     /**
      * 获取打卡
@@ -1053,8 +1055,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/punch/getPunchActPunch")
-    b.a.o<BaseResponse<PunchActPunchRes>> getPunchActPunch(@e.c.a_2 PunchActPunchReq req);
+    @POST("v1/api/punch/getPunchActPunch")
+    Observable<BaseResponse<PunchActPunchRes>> getPunchActPunch(@Body PunchActPunchReq req);
 
     /**
      * 添加打卡
@@ -1062,8 +1064,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/punch/addPunchActSave")
-    b.a.o<BaseResponse<Object>> addPunchActSave(@e.c.a_2 PunchActSaveReq req);
+    @POST("v1/api/punch/addPunchActSave")
+    Observable<BaseResponse<Object>> addPunchActSave(@Body PunchActSaveReq req);
 
 
     /**
@@ -1072,8 +1074,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/healthy/insertHealthyQuestion")
-    b.a.o<BaseResponse<Object>> insertHealthyQuestion(@e.c.a_2 InsertHealthyQuestionReq req);
+    @POST("v1/api/healthy/insertHealthyQuestion")
+    Observable<BaseResponse<Object>> insertHealthyQuestion(@Body InsertHealthyQuestionReq req);
 
     /**
      * 校验健康调查项
@@ -1081,8 +1083,8 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/healthy/checkHealthyQuestion")
-    b.a.o<BaseResponse<CheckHealthyQuestionRes>> checkHealthyQuestion(@e.c.a_2 CheckHealthyQuestionReq req);
+    @POST("v1/api/healthy/checkHealthyQuestion")
+    Observable<BaseResponse<CheckHealthyQuestionRes>> checkHealthyQuestion(@Body CheckHealthyQuestionReq req);
 
     /**
      * 获取健康调查项列表
@@ -1090,16 +1092,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/healthy/getHealthyQuestionList")
-    b.a.o<BaseResponse<List<HealthyQuestionListItem>>> getHealthyQuestionList(@e.c.a_2 HealthyQuestionListReq req);
+    @POST("v1/api/healthy/getHealthyQuestionList")
+    Observable<BaseResponse<List<HealthyQuestionListItem>>> getHealthyQuestionList(@Body HealthyQuestionListReq req);
 
     /**
      * 获取健康调查地区列表
      *
      * @return
      */
-    @o(a = "v1/api/healthy/getHealthyQuestionRegionList")
-    b.a.o<BaseResponse<List<HealthyQuestionRegionListItem>>> getHealthyQuestionRegionList();
+    @POST("v1/api/healthy/getHealthyQuestionRegionList")
+    Observable<BaseResponse<List<HealthyQuestionRegionListItem>>> getHealthyQuestionRegionList();
 
 
     /**
@@ -1108,16 +1110,16 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/appSoftwareInfo/getVersionsInfo")
-    b.a.o<BaseResponse<VersionRes>> getVersionsInfo(@e.c.a_2 VersionReq req);
+    @POST("v1/api/appSoftwareInfo/getVersionsInfo")
+    Observable<BaseResponse<VersionRes>> getVersionsInfo(@Body VersionReq req);
 
     /**
      * 获取请假类型集合
      *
      * @return
      */
-    @o(a = "v1/api/leave/getLeaveTypeList")
-    b.a.o<BaseResponse<List<LeaveTypeListItem>>> getLeaveTypeList();
+    @POST("v1/api/leave/getLeaveTypeList")
+    Observable<BaseResponse<List<LeaveTypeListItem>>> getLeaveTypeList();
 
     /**
      * 插入请假信息
@@ -1125,6 +1127,6 @@ public interface CloudApi {
      * @param req
      * @return
      */
-    @o(a = "v1/api/leave/insertLeave")
-    b.a.o<BaseResponse<Object>> insertLeave(@e.c.a_2 InsertLeaveReq req);
+    @POST("v1/api/leave/insertLeave")
+    Observable<BaseResponse<Object>> insertLeave(@Body InsertLeaveReq req);
 }

@@ -1,6 +1,6 @@
 package com.lanvano.railcomcloudplatform.data.model;
 
-import com.google.a.a.e_2;
+import com.google.common.base.Objects;
 
 public class EncryptionBean {
     private String data;
@@ -14,7 +14,7 @@ public class EncryptionBean {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         EncryptionBean that = (EncryptionBean) o;
-        return e_2.a(data, that.data);
+        return Objects.equal(data, that.data);
     }
 
     public String getData() {
@@ -23,7 +23,7 @@ public class EncryptionBean {
 
     @Override
     public int hashCode() {
-        return e_2.a(data);
+        return Objects.hashCode(data);
     }
 
     public EncryptionBean setData(String data) {

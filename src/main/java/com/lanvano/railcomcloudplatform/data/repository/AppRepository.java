@@ -1,18 +1,18 @@
 package com.lanvano.railcomcloudplatform.data.repository;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 
-import b.a.d.e_2;
-import b.a.o;
-import b.a.q;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
-import com.google.a.a.g;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.google.common.base.Preconditions;
 import com.mimetor.base.util.StorageUtils;
 import com.lanvano.railcomcloudplatform.data.api.CloudApi;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
@@ -191,25 +191,32 @@ import com.lanvano.railcomcloudplatform.data.model.response.WeiboListRes;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
 import java.util.List;
+import com.google.common.base.Joiner;
+import com.google.common.collect.Lists;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class AppRepository {
 
 
     private CloudApi api;
     private ResponseHelper transformer;
-    private a_2 cache;
-    private c_2 executor;
-    private b_2 storage;
+    private CacheDiskUtils cache;
+    private CacheMemoryUtils executor;
+    private CacheDoubleUtils storage;
     private static AppRepository instance;
-    private b.a.b.a_2 disposables;
+    private CompositeDisposable disposables;
 
     private AppRepository(CloudApi cloudApi, Application application) {
-        this.api = g.a(cloudApi);
-        this.disposables = new b.a.b.a_2();
-        Context context = g.a(application).getApplicationContext();
-        cache = a_2.a(StorageUtils.getCacheFile(context, "obj"));
-        executor = c_2.a();
-        storage = b_2.a(executor, cache);
+        this.api = Preconditions.checkNotNull(cloudApi);
+        this.disposables = new CompositeDisposable();
+        Context context = Preconditions.checkNotNull(application).getApplicationContext();
+        cache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(context, "obj"));
+        executor = CacheMemoryUtils.getInstance();
+        storage = CacheDoubleUtils.getInstance(executor, cache);
         transformer = ResponseHelper.getInstance(context);
     }
 
@@ -224,60 +231,60 @@ public class AppRepository {
         return instance;
     }
 
-    public l<Resource<String>> login(String account, String password) {
-        l<Resource<String>> result = new l<>();
+    public MutableLiveData<Resource<String>> login(String account, String password) {
+        MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         LoginRequest request = new LoginRequest("1", account, password);
-        b.a.b.b_2 d = api.login(request)
-                .b(b.a.i.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> result.b(Resource.idle(null)))
-                .a(b.a.i.a_2.a())
-                .a(transformer.unwrap())
-                .b(userBean -> {
-                    storage.a("PRE_ACCOUNT", account);
-                    storage.a("PRE_PASSWORD", password);
-                    storage.a("KEY_PARCELABLE_LOGGED_IN_USER", userBean);
+        Disposable d = api.login(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> result.setValue(Resource.idle(null)))
+                .observeOn(Schedulers.io())
+                .compose(transformer.unwrap())
+                .doOnNext(userBean -> {
+                    storage.put("PRE_ACCOUNT", account);
+                    storage.put("PRE_PASSWORD", password);
+                    storage.put("KEY_PARCELABLE_LOGGED_IN_USER", userBean);
                 })
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<UserBean>) element -> {
-                    result.b(Resource.success(transformer.convert(element)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UserBean>) element -> {
+                    result.setValue(Resource.success(transformer.convert(element)));
                 }, throwable -> {
-                    result.b(Resource.error(transformer.getErrorMessage(throwable), null));
+                    result.setValue(Resource.error(transformer.getErrorMessage(throwable), null));
                 });
         disposables.add(d);
         return result;
     }
 
 
-    public o<List<StudentParent>> getStudentParents() {
+    public Observable<List<StudentParent>> getStudentParents() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuNo = userBean.getStuNo();
                     StudentParentReq req = new StudentParentReq(schoolId, stuNo);
                     return api.getStudentParent(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<CourseList>> getExcellentCourses(int pageIndex, int pageSize) {
+    public Observable<List<CourseList>> getExcellentCourses(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     ExcellentCourseListReq req = new ExcellentCourseListReq(schoolId, stuId, pageIndex, pageSize);
                     return api.getExcellentCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<StuRankingRes> getStudentRanking(int pageIndex,
+    public Observable<StuRankingRes> getStudentRanking(int pageIndex,
                                               int pageSize,
                                               String colName, String order) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuCode = userBean.getStuNo();
                     StuRankingReq req = new StuRankingReq(pageSize,
                             pageIndex,
@@ -286,98 +293,98 @@ public class AppRepository {
                             stuCode);
                     return api.getStuRanking(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> loadDevelopType(j<Resource<List<DevelopTypeItem>>> liveData) {
+    public Observable<String> loadDevelopType(MediatorLiveData<Resource<List<DevelopTypeItem>>> liveData) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     return api.getDevelopType(new SchoolReq(schoolId));
                 })
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a((e_2) ((e_2<BaseResponse, q>) developTypeRes -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap((Function) ((Function<BaseResponse, ObservableSource>) developTypeRes -> {
                     List<DevelopTypeItem> devTypes = (List<DevelopTypeItem>) developTypeRes.getObject();
-                    if (EmptyUtils.isEmpty(devTypes)) {
-                        return o.a(new NullPointerException("未获取到轨迹类型"));
+                    if (EmptyUtils.isEmpty2(devTypes)) {
+                        return Observable.error(new NullPointerException("未获取到轨迹类型"));
                     }
                     DevelopTypeItem item = devTypes.get(0);
-                    liveData.b(Resource.success(devTypes));
-                    return o.a(item);
+                    liveData.setValue(Resource.success(devTypes));
+                    return Observable.just(item);
                 }))
-                .a(b.a.i.a_2.a())
-                .a((e_2<DevelopTypeItem, q<? extends String>>) developTypeItem -> {
+                .observeOn(Schedulers.io())
+                .flatMap((Function<DevelopTypeItem, ObservableSource<? extends String>>) developTypeItem -> {
                     return getDevelopUrl("" + developTypeItem.getId());
                 });
     }
 
-    public o<Object> submitKey(KeyItem item) {
+    public Observable<Object> submitKey(KeyItem item) {
         return api.submitLevelKey(item)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<List<WeiboListItem>> getCollectedWeibo(MyCollectionWBListReq req) {
+    public Observable<List<WeiboListItem>> getCollectedWeibo(MyCollectionWBListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     req.setSchoolId(userBean.getSchoolId());
                     req.setObjectId(objectId);
                     return api.getMyCollectionWbList(req);
                 })
-                .a(transformer.unwrap())
-                .b(WeiboListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(WeiboListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> saveTaskGroupRecord(TaskGroupRecordAppItem item) {
+    public Observable<Object> saveTaskGroupRecord(TaskGroupRecordAppItem item) {
         return api.submitSecTask(item)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<Object> submitAnswer(AnswerSubmitReq req) {
+    public Observable<Object> submitAnswer(AnswerSubmitReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     req.setStudentId(objectId);
                     return api.submitTopicList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> checkPraise(CheckPraiseReq req) {
+    public Observable<String> checkPraise(CheckPraiseReq req) {
         return api.checkPraise(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<Object> closeEnroll(CloseEnrollReq req) {
+    public Observable<Object> closeEnroll(CloseEnrollReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     req.setStudentId(studentId);
                     return api.closeEnroll(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<CommentOrderRes> getCommentOrder(CommentOrderReq req) {
+    public Observable<CommentOrderRes> getCommentOrder(CommentOrderReq req) {
         return api.getCommentOrder(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> commitEvaluation(CommitEvaluationReq req) {
+    public Observable<Object> commitEvaluation(CommitEvaluationReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     String grade = userBean.getGrade();
                     String studentClass = userBean.getStudentClass();
@@ -386,153 +393,153 @@ public class AppRepository {
                     req.setStudentClass(studentClass);
                     return api.commitEvaluation(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<ConferenceCommentOrderRes> getConferenceCommentOrder(ConferenceCommentOrderReq req) {
+    public Observable<ConferenceCommentOrderRes> getConferenceCommentOrder(ConferenceCommentOrderReq req) {
         return api.getConferenceCommentOrder(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<ConferenceListItem>> getConferenceList(ConferenceListReq req) {
+    public Observable<List<ConferenceListItem>> getConferenceList(ConferenceListReq req) {
         return api.getConferenceList(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<CourseEvalListAndJudgeIfEvaluateRes> getCourseEvaluationStatus(CourseEvalListAndJudgeIfEvaluateReq req) {
+    public Observable<CourseEvalListAndJudgeIfEvaluateRes> getCourseEvaluationStatus(CourseEvalListAndJudgeIfEvaluateReq req) {
         return api.getCourseEvalListAndJudgeIfEvaluate(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<CourseList>> getCourseList(CourseListReq req) {
+    public Observable<List<CourseList>> getCourseList(CourseListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuid = userBean.getStudentId();
                     req.setStuId(stuid);
                     req.setSchoolId(schoolId);
                     return api.getCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<CourseMemberItem>> getCourseMembers(CourseMemberReq req) {
+    public Observable<List<CourseMemberItem>> getCourseMembers(CourseMemberReq req) {
         return api.getCourseMember(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<BaseListResponse<List<CourseTypeItem>>> getCourseTypes(CourseTypeListReq req) {
-        return getCurrentUser().a((UserBean userBean) -> {
+    public Observable<BaseListResponse<List<CourseTypeItem>>> getCourseTypes(CourseTypeListReq req) {
+        return getCurrentUser().flatMap((UserBean userBean) -> {
             String schoolId = userBean.getSchoolId();
             String studentId = userBean.getStudentId();
             req.setSchoolId(schoolId);
             req.setStuId(studentId);
             return api.getCourseTypeList(req);
-        }).a(transformer.unwrap()).b(b.a.i.a_2.a());
+        }).compose(transformer.unwrap()).subscribeOn(Schedulers.io());
     }
 
 
-    public o<String> deleteWbDiscuss(DeleteWbDiscussReq req) {
+    public Observable<String> deleteWbDiscuss(DeleteWbDiscussReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
 
                     req.setObjectId(studentId);
                     return api.deleteWbDiscuss(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
-    public o<String> deleteWeiboSave(DeleteWeiboSaveReq req) {
+    public Observable<String> deleteWeiboSave(DeleteWeiboSaveReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.deleteWeiboSave(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
 
-    public o<Object> enrollCourse(EnrollCourseReq req) {
+    public Observable<Object> enrollCourse(EnrollCourseReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     req.setStudentId(studentId);
                     return api.enrollCourse(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<BaseListResponse<List<SingUpHistoryItem>>> getEnrollHistory(EnrollListReq req) {
+    public Observable<BaseListResponse<List<SingUpHistoryItem>>> getEnrollHistory(EnrollListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     req.setStudentId(studentId);
                     return api.getEnrollList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<List<ExperienceGroup>> getExperienceGroups(ExperienceGroupReq req) {
+    public Observable<List<ExperienceGroup>> getExperienceGroups(ExperienceGroupReq req) {
         return api.getExperienceGroup(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<FiveActivityRes> getFiveActivity(FiveActivityReq req) {
+    public Observable<FiveActivityRes> getFiveActivity(FiveActivityReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     req.setStudentId(studentId);
                     return api.getFiveActivity(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> loginH5(H5LoginReq req) {
+    public Observable<String> loginH5(H5LoginReq req) {
         return api.getH5Login(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<StuRankingRes> getIntegralRanking(IntegralRankingReq req) {
+    public Observable<StuRankingRes> getIntegralRanking(IntegralRankingReq req) {
         return api.getIntegralRanking(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<MutualEvalContentRes> getMutualEvalContent(MutualEvalContentReq req) {
+    public Observable<MutualEvalContentRes> getMutualEvalContent(MutualEvalContentReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     req.setStuId(stuId);
                     return api.getMutualEvalContent(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<AssessmentTeacherRes> getMutualEvalTeachers(MutualEvalTeacherListReq req) {
+    public Observable<AssessmentTeacherRes> getMutualEvalTeachers(MutualEvalTeacherListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     String grade = userBean.getGrade();
                     String studentClass = userBean.getStudentClass();
@@ -541,75 +548,75 @@ public class AppRepository {
                     req.setStudentClass(studentClass);
                     return api.getMutualEvalTeacherList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<AssessmentItem>> getMutualEvaluations(MutualEvaluationListReq req) {
+    public Observable<List<AssessmentItem>> getMutualEvaluations(MutualEvaluationListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setStuId(stuId);
                     req.setSchoolId(schoolId);
                     return api.getMutualEvaluationList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<MicroblogCommentMsgItem>> getMyComments(MyCommentListReq req) {
+    public Observable<List<MicroblogCommentMsgItem>> getMyComments(MyCommentListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String userId = userBean.getStudentId();
                     req.setUserId(userId);
                     return api.getMyCommentList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CommentListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CommentListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<PrivacyUserListRes> getPrivacyUsers(PrivacyUserListReq req) {
+    public Observable<PrivacyUserListRes> getPrivacyUsers(PrivacyUserListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     req.setSchoolId(userBean.getSchoolId());
                     req.setObjectId(objectId);
                     return api.getPrivacyUserList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<Object> publishEvaluation(PublishEvaluationReq req) {
+    public Observable<Object> publishEvaluation(PublishEvaluationReq req) {
         return api.publishEvaluation(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<PunchActListRes> getPunchActList(PunchActListReq req) {
+    public Observable<PunchActListRes> getPunchActList(PunchActListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getPunchActList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<PunchActPunchRankingRes> getPunchRanking(PunchActPunchRankingReq req,
-                                                      l<Resource<String>> liveData) {
+    public Observable<PunchActPunchRankingRes> getPunchRanking(PunchActPunchRankingReq req,
+                                                      MutableLiveData<Resource<String>> liveData) {
         // No activity chosen yet: post the first activity's title and rank by its id
         if (req.getPunchActId() == 0) {
             return getCurrentUser()
-                    .a((UserBean userBean) -> {
+                    .flatMap((UserBean userBean) -> {
                         String objectId = userBean.getStudentId();
                         String schoolId = userBean.getSchoolId();
                         req.setObjectId(objectId);
@@ -617,20 +624,20 @@ public class AppRepository {
                         return api.getActivityList(new SchoolReq(schoolId));
 
                     })
-                    .b(b.a.i.a_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .a((e_2) ((e_2<BaseResponse, q>) listRes -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap((Function) ((Function<BaseResponse, ObservableSource>) listRes -> {
                         String title = "";
                         if (EmptyUtils.isNotEmpty(listRes.getObject())) {
                             List<ActivityPunchListRes> list = (List<ActivityPunchListRes>) listRes.getObject();
                             title = list.get(0).getPunchTitle();
                         }
 
-                        liveData.b(Resource.success(title));
-                        return o.a(listRes.getObject());
+                        liveData.setValue(Resource.success(title));
+                        return Observable.just(listRes.getObject());
                     }))
-                    .a(b.a.i.a_2.a())
-                    .a((e_2) ((e_2<List<ActivityPunchListRes>, q>) activityList -> {
+                    .observeOn(Schedulers.io())
+                    .flatMap((Function) ((Function<List<ActivityPunchListRes>, ObservableSource>) activityList -> {
                         if (EmptyUtils.isNotEmpty(activityList)) {
                             req.setPunchActId(activityList.get(0).getId());
                         } else {
@@ -638,199 +645,199 @@ public class AppRepository {
                         }
                         return api.getPunchActPunchRanking(req);
                     }))
-                    .a(transformer.unwrap());
+                    .compose(transformer.unwrap());
         }
 
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getPunchActPunchRanking(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<PunchActPunchRes> punch(PunchActPunchReq req) {
+    public Observable<PunchActPunchRes> punch(PunchActPunchReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getPunchActPunch(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> savePunchAct(PunchActSaveReq req) {
+    public Observable<Object> savePunchAct(PunchActSaveReq req) {
 
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.addPunchActSave(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
 
-    public o<List<QuesbankListItem>> getQuestionBank(QuesbankListReq req) {
+    public Observable<List<QuesbankListItem>> getQuestionBank(QuesbankListReq req) {
         return api.getQuesbankList(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<Object> submitQuesResult(QuesresultReq req) {
+    public Observable<Object> submitQuesResult(QuesresultReq req) {
         return api.addQuesresult(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
 
 
-    public o<List<QuestionInfoItem>> getQuestionInfo(QuestionInfoReq req) {
+    public Observable<List<QuestionInfoItem>> getQuestionInfo(QuestionInfoReq req) {
         return api.getQuestionInfo(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
 
-    public o<List<QuestionList2Item>> getQuestionList2(QuestionList2Req req) {
+    public Observable<List<QuestionList2Item>> getQuestionList2(QuestionList2Req req) {
         return api.getQuestionList2(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<QuestionListRes> getQuestionList(QuestionListReq req) {
+    public Observable<QuestionListRes> getQuestionList(QuestionListReq req) {
         return api.getQuestionList(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<List<QuestionTeacherListItem>> getQuestionTeachers(QuestionTeacherListReq req) {
+    public Observable<List<QuestionTeacherListItem>> getQuestionTeachers(QuestionTeacherListReq req) {
         return api.getQuestionTeacherList(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
 
-    public o<String> receiveCard(ReceiveCardReq req) {
+    public Observable<String> receiveCard(ReceiveCardReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     String stuNum = userBean.getStuNo();
                     req.setStudentId(studentId);
                     req.setStuNo(stuNum);
                     return api.receiveCard(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<AnswerListItem>> getResourceTopics(ResourceTopicReq req) {
+    public Observable<List<AnswerListItem>> getResourceTopics(ResourceTopicReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     req.setSchoolId(userBean.getSchoolId());
                     return api.getResourceTopic(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<MicroblogDiscussItem> saveWbDiscuss(SaveWbDiscussReq req) {
+    public Observable<MicroblogDiscussItem> saveWbDiscuss(SaveWbDiscussReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.saveWbDiscuss(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
-    public o<String> saveWb(SaveWbReq req) {
+    public Observable<String> saveWb(SaveWbReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.saveWbCollection(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<BaseResponse<Object>> scanCode(ScanCodeReq req) {
+    public Observable<BaseResponse<Object>> scanCode(ScanCodeReq req) {
         return api.saveDevice(req)
-                .b(b.a.i.a_2.a());
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<GuanKaItem> getSecTaskInfo(SecTaskInfoReq req) {
+    public Observable<GuanKaItem> getSecTaskInfo(SecTaskInfoReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String studentId = userBean.getStudentId();
                     req.setSchoolId(schoolId);
                     req.setStudentId(studentId);
                     return api.getSecTaskInfo(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> storeScanCode(StoreScanCodeReq req) {
+    public Observable<String> storeScanCode(StoreScanCodeReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     req.setCreateId(userBean.getStudentId());
                     return api.storeScanCode(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<StuRankingRes> getStuRanking(StuRankingReq req, l<Resource<String>> liveData) {
+    public Observable<StuRankingRes> getStuRanking(StuRankingReq req, MutableLiveData<Resource<String>> liveData) {
         // No activity chosen yet: post the first activity's name and rank by its id
         if (req.getActivityId() == 0) {
             return getCurrentUser()
-                    .a((UserBean userBean) -> {
+                    .flatMap((UserBean userBean) -> {
                         String stuCode = userBean.getStuNo();
                         String studentId = userBean.getStudentId();
                         req.setStuNo(stuCode);
                         return api.getActivitycardList(new ActivitycardListReq(studentId));
                     })
-                    .b(b.a.i.a_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .a((e_2) ((e_2<BaseResponse, q>) listRes -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap((Function) ((Function<BaseResponse, ObservableSource>) listRes -> {
                         String title = "";
                         if (EmptyUtils.isNotEmpty(listRes.getObject())) {
                             List<ActivitycardListRes> list = (List<ActivitycardListRes>) listRes.getObject();
                             title = list.get(0).getActivityName();
                         }
-                        liveData.b(Resource.success(title));
-                        return o.a(listRes.getObject());
+                        liveData.setValue(Resource.success(title));
+                        return Observable.just(listRes.getObject());
                     }))
-                    .a(b.a.i.a_2.a())
-                    .a((e_2) ((e_2<List<ActivitycardListRes>, q>) activityList -> {
+                    .observeOn(Schedulers.io())
+                    .flatMap((Function) ((Function<List<ActivitycardListRes>, ObservableSource>) activityList -> {
                         if (EmptyUtils.isNotEmpty(activityList)) {
                             req.setActivityId(activityList.get(0).getId());
                         } else {
@@ -838,105 +845,105 @@ public class AppRepository {
                         }
                         return api.getStuCardRanking(req);
                     }))
-                    .a(transformer.unwrap());
+                    .compose(transformer.unwrap());
 
         }
 
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuNo = userBean.getStuNo();
                     req.setStuNo(stuNo);
                     return api.getStuCardRanking(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
 
     }
 
-    public o<StuSecTaskGroupAppInfoRes> getStuSecTaskGroupInfo(StuSecTaskGroupAppInfoReq req) {
+    public Observable<StuSecTaskGroupAppInfoRes> getStuSecTaskGroupInfo(StuSecTaskGroupAppInfoReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String studentId = userBean.getStudentId();
                     req.setSchoolId(schoolId);
                     req.setStudentId(studentId);
                     return api.getStuSecTaskGroupAppInfo(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<Object> submitComment(SubmitCommentReq req) {
+    public Observable<Object> submitComment(SubmitCommentReq req) {
         return api.submitComment(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> submitConferenceComment(SubmitConferenceCommentReq req, List<UploadRes> resList) {
+    public Observable<Object> submitConferenceComment(SubmitConferenceCommentReq req, List<UploadRes> resList) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     req.setCreateId(userBean.getStudentId());
                     if (resList != null && !resList.isEmpty()) {
-                        List<String> icons = com.google.a.b.g.a(resList, UploadRes::getObject);
-                        String images = com.google.a.a.d_2.a(',').a().a(icons);
+                        List<String> icons = Lists.transform(resList, UploadRes::getObject);
+                        String images = Joiner.on(',').skipNulls().join(icons);
                         req.setCommentImg(images);
                     }
                     return api.submitConferenceComment(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<Object> submitSecTaskHelp(SubmitSecTaskHelpPromReq req) {
+    public Observable<Object> submitSecTaskHelp(SubmitSecTaskHelpPromReq req) {
         return api.submitSecTaskHelpProm(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<SummaryItem>> submitSummaryList(SubmitSummaryListReq req) {
+    public Observable<List<SummaryItem>> submitSummaryList(SubmitSummaryListReq req) {
         return api.submitSummaryList(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> submitSummary(SummaryReq req) {
+    public Observable<Object> submitSummary(SummaryReq req) {
         return api.submitSummary(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<TeacherInfoRes> getTeacherInfo(TeacherInfoReq req) {
+    public Observable<TeacherInfoRes> getTeacherInfo(TeacherInfoReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     req.setSchoolId(userBean.getSchoolId());
                     return api.getTeacherInfo(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<BaseListResponse<List<TeacherRecommendItem>>> getTeacherList(TeacherListReq req) {
+    public Observable<BaseListResponse<List<TeacherRecommendItem>>> getTeacherList(TeacherListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     req.setSchoolId(userBean.getSchoolId());
                     return api.getTeacherList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> updateParentPhone(UpdateStudentParentPhoneReq req) {
+    public Observable<String> updateParentPhone(UpdateStudentParentPhoneReq req) {
         return api.updateStudentParentPhone(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> updateWeiboSave(UpdateWeiboSaveReq req) {
+    public Observable<String> updateWeiboSave(UpdateWeiboSaveReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
 
@@ -944,57 +951,57 @@ public class AppRepository {
                     req.setSchoolId(schoolId);
                     return api.updatePrivateObject(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
-    public o<VersionRes> getVersion(VersionReq req) {
+    public Observable<VersionRes> getVersion(VersionReq req) {
         return api.getVersionsInfo(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<BaseListResponse<List<ActivityWbListRes>>> getWbActivityList(WbActivityRankingReq req) {
+    public Observable<BaseListResponse<List<ActivityWbListRes>>> getWbActivityList(WbActivityRankingReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getWbActivityList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
 
-    public o<WbActivityRankingRes> getWbActivityRanking(WbActivityRankingReq req,
-                                                        l<Resource<String>> liveData) {
+    public Observable<WbActivityRankingRes> getWbActivityRanking(WbActivityRankingReq req,
+                                                        MutableLiveData<Resource<String>> liveData) {
         // No activity chosen yet: post the first activity's title and rank by its id
         if (req.getWbActivityId() == 0) {
             return getCurrentUser()
-                    .a((UserBean userBean) -> {
+                    .flatMap((UserBean userBean) -> {
                         String objectId = userBean.getStudentId();
                         String schoolId = userBean.getSchoolId();
                         req.setObjectId(objectId);
                         req.setSchoolId(schoolId);
                         return api.getWbActivityList(req);
                     })
-                    .b(b.a.i.a_2.a())
-                    .a(b.a.a.b.a_2.a())
-                    .a((e_2) ((e_2<BaseResponse, q>) listRes -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap((Function) ((Function<BaseResponse, ObservableSource>) listRes -> {
                         String title = "";
                         if (EmptyUtils.isNotEmpty(((BaseListResponse) listRes.getObject()).getRows())) {
                             BaseListResponse<List<ActivityWbListRes>> response = (BaseListResponse<List<ActivityWbListRes>>) listRes.getObject();
                             title = response.getRows().get(0).getWbActivityTile();
                         }
 
-                        liveData.b(Resource.success(title));
-                        return o.a(((BaseListResponse) listRes.getObject()).getRows());
+                        liveData.setValue(Resource.success(title));
+                        return Observable.just(((BaseListResponse) listRes.getObject()).getRows());
                     }))
-                    .a(b.a.i.a_2.a())
-                    .a((e_2) ((e_2<List<ActivityWbListRes>, q>) activityList -> {
+                    .observeOn(Schedulers.io())
+                    .flatMap((Function) ((Function<List<ActivityWbListRes>, ObservableSource>) activityList -> {
                         if (EmptyUtils.isNotEmpty(activityList)) {
                             req.setWbActivityId(activityList.get(0).getId());
                         } else {
@@ -1002,71 +1009,71 @@ public class AppRepository {
                         }
                         return api.getWbActivityRanking(req);
                     }))
-                    .a(transformer.unwrap());
+                    .compose(transformer.unwrap());
         }
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getWbActivityRanking(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<WeiboListItem> getWbDiscuss(WbDiscussReq req) {
+    public Observable<WeiboListItem> getWbDiscuss(WbDiscussReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
 
                     req.setObjectId(objectId);
                     return api.getWbDiscussList(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
 
-    public o<List<WbTopicItem>> getWbTopics(WbTopicReq req) {
+    public Observable<List<WbTopicItem>> getWbTopics(WbTopicReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.getWbTopic(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
 
-    public o<IntegralDetailRes> getWeiboMedals(WeiBoMedalListReq req) {
+    public Observable<IntegralDetailRes> getWeiboMedals(WeiBoMedalListReq req) {
         return api.getIntegralDetail(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<MicroblogPraiseMsgItem>> getWeiboLikeMe(WeiboLikeMeListReq req) {
+    public Observable<List<MicroblogPraiseMsgItem>> getWeiboLikeMe(WeiboLikeMeListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String studentId = userBean.getStudentId();
                     req.setSchoolId(userBean.getSchoolId());
                     req.setObjectId(studentId);
                     return api.getMyLikeWbList(req);
                 })
-                .a(transformer.unwrap())
-                .b(PraiseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(PraiseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<WeiboListItem>> getWeiboList(WeiboListReq req, int flag) {
+    public Observable<List<WeiboListItem>> getWeiboList(WeiboListReq req, int flag) {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String userId = user.getStudentId();
                     String schoolId = user.getSchoolId();
                     if (flag == 1) {
@@ -1077,115 +1084,115 @@ public class AppRepository {
                     req.setSchoolId(schoolId);
                     return api.getWbList(req);
                 })
-                .a(transformer.unwrap())
-                .b(WeiboListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(WeiboListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<String> saveWeibo(WeiboSaveReq req) {
+    public Observable<String> saveWeibo(WeiboSaveReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.addWeiboSave(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
 
-    public o<String> saveWeiboWithVideo(WeiboSaveReq req, List<UploadRes> resList) {
+    public Observable<String> saveWeiboWithVideo(WeiboSaveReq req, List<UploadRes> resList) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     if (resList != null && !resList.isEmpty()) {
-                        List<String> icons = com.google.a.b.g.a(resList, UploadRes::getObject);
-                        String images = com.google.a.a.d_2.a(',').a().a(icons);
+                        List<String> icons = Lists.transform(resList, UploadRes::getObject);
+                        String images = Joiner.on(',').skipNulls().join(icons);
                         req.setWbVideoImage(images);
                     }
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.addWeiboSave(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
     }
 
 
-    public o<String> getUrl(String type) {
+    public Observable<String> getUrl(String type) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     String stuNo = userBean.getStuNo();
                     UrlReq req = new UrlReq(type, stuId, stuNo);
                     return api.getActivityUrl(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<CourseDetailRes> getCourseDetail(String courseId, int courseType) {
+    public Observable<CourseDetailRes> getCourseDetail(String courseId, int courseType) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     CourseDetailReq req = new CourseDetailReq(schoolId, stuId, courseId, courseType);
                     return api.getCourseDetail(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<NoticeItem>> getNews(String is_top, int page, int size) {
+    public Observable<List<NoticeItem>> getNews(String is_top, int page, int size) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     NewsListReq req = new NewsListReq(schoolId, is_top, page, size);
                     return api.getNewsList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<CourseList>> getCourseListByStudent(String classSearch, String subjectSearch, int page,
+    public Observable<List<CourseList>> getCourseListByStudent(String classSearch, String subjectSearch, int page,
                                                       int PgsSize, String studentId) {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     // An empty or "0" student id means the logged-in student
-                    String stuId = (EmptyUtils.isEmpty(studentId) || "0".equals(studentId)) ?
+                    String stuId = (EmptyUtils.isEmpty2(studentId) || "0".equals(studentId)) ?
                             user.getStudentId() : studentId;
                     CourseListReq req = new CourseListReq(schoolId, classSearch, subjectSearch, page,
                             PgsSize);
                     req.setStudentId(stuId);
                     return api.getCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> submitHealthyQuestion(String Health, String contact, String leaveAdd, String otherHealth, String parents, String parentsName,
+    public Observable<Object> submitHealthyQuestion(String Health, String contact, String leaveAdd, String otherHealth, String parents, String parentsName,
                                            String parentsPh, String schoolAdd, String travelHistory, String area) {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String stuId = user.getStudentId();
                     InsertHealthyQuestionReq req = new InsertHealthyQuestionReq(Health, contact, leaveAdd, otherHealth, parents,
                             parentsName, parentsPh, schoolAdd, travelHistory, area, stuId,
                             "s");
                     return api.insertHealthyQuestion(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> insertLeave(String remarks, String registrationTime, List<ClassHourAppIterm> list) {
-        return getCurrentUser().a((UserBean userBean) -> {
+    public Observable<Object> insertLeave(String remarks, String registrationTime, List<ClassHourAppIterm> list) {
+        return getCurrentUser().flatMap((UserBean userBean) -> {
             String grade = userBean.getGrade();
             String schoolId = userBean.getSchoolId();
             String stuId = userBean.getStudentId();
@@ -1195,171 +1202,171 @@ public class AppRepository {
                     stuId, stuName, classs);
             req.setClassHourAppList(list);
             return api.insertLeave(req);
-        }).a(transformer.unwrap()).b(b.a.i.a_2.a());
+        }).compose(transformer.unwrap()).subscribeOn(Schedulers.io());
     }
 
-    public o<Object> updateStudentImage(List<UploadRes> resList) {
+    public Observable<Object> updateStudentImage(List<UploadRes> resList) {
 
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String studentId = user.getStudentId();
                     String schoolId = user.getSchoolId();
 
                     UpdateStudentReq req = new UpdateStudentReq(studentId, schoolId);
                     if (resList != null && !resList.isEmpty()) {
-                        List<String> urlList = com.google.a.b.g.a(resList, UploadRes::getObject);
-                        String imageUrl = com.google.a.a.d_2.a(',').a().a(urlList);
+                        List<String> urlList = Lists.transform(resList, UploadRes::getObject);
+                        String imageUrl = Joiner.on(',').skipNulls().join(urlList);
                         req.setStuImage(imageUrl);
                         user.setStuImage(imageUrl);
-                        storage.a("KEY_PARCELABLE_LOGGED_IN_USER", user);
+                        storage.put("KEY_PARCELABLE_LOGGED_IN_USER", user);
                     }
 
                     return api.updateStudent(req);
                 })
-                .b(b.a.i.a_2.a())
-                .a(transformer.unwrap());
+                .subscribeOn(Schedulers.io())
+                .compose(transformer.unwrap());
 
     }
 
-    public o<CourseAllRes> getCourseAll() {
+    public Observable<CourseAllRes> getCourseAll() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     CourseAllReq req = new CourseAllReq(schoolId, stuId);
                     return api.getCourseAll(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<CourseList>> getExcellentCourseListAlt(int pageIndex, int pageSize) {
+    public Observable<List<CourseList>> getExcellentCourseListAlt(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     ExcellentCourseListReq req = new ExcellentCourseListReq(schoolId, stuId, pageIndex, pageSize);
                     return api.getRecommendCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<MicroblogCommentMsgItem>> getMyCommentsAlt(MyCommentListReq req) {
+    public Observable<List<MicroblogCommentMsgItem>> getMyCommentsAlt(MyCommentListReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String userId = userBean.getStudentId();
                     req.setUserId(userId);
                     return api.getCommentMyList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CommentListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CommentListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> saveWbAlt(SaveWbReq req) {
+    public Observable<String> saveWbAlt(SaveWbReq req) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String objectId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     req.setObjectId(objectId);
                     req.setSchoolId(schoolId);
                     return api.saveWbLike(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<ScanCodeRes> scanCodeThenConfirm(ScanCodeReq req) {
+    public Observable<ScanCodeRes> scanCodeThenConfirm(ScanCodeReq req) {
         return api.saveDevice(req)
-                .a((BaseResponse<Object> response) -> api.getScanUserInfo(req))
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .flatMap((BaseResponse<Object> response) -> api.getScanUserInfo(req))
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<WeiBoMedalItem>> getWeiboMedalsAlt(WeiBoMedalListReq req) {
+    public Observable<List<WeiBoMedalItem>> getWeiboMedalsAlt(WeiBoMedalListReq req) {
         return api.getWeiBoMedalList(req)
-                .a(transformer.unwrap())
-                .b(WeiBoMedalListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(WeiBoMedalListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> getDevelopUrl(String businessType) {
+    public Observable<String> getDevelopUrl(String businessType) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     DevelopUrlReq req = new DevelopUrlReq(businessType, stuId);
                     return api.getDevelopUrl(req);
                 })
-                .a(transformer.unwrap());
+                .compose(transformer.unwrap());
     }
 
-    public o<String> addStudentParentPhone(String parents_ph, String parents_name) {
+    public Observable<String> addStudentParentPhone(String parents_ph, String parents_name) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuCode = userBean.getStuNo();
                     AddStudentParentPhoneReq req = new AddStudentParentPhoneReq(parents_ph, parents_name, stuCode);
                     return api.addStudentParentPhone(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<ActivityPunchListRes>> getPunchActivities() {
+    public Observable<List<ActivityPunchListRes>> getPunchActivities() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     return api.getActivityList(new SchoolReq(schoolId));
 
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<WbActivityItem>> getWbActivities(int pageIndex, int pageSize) {
+    public Observable<List<WbActivityItem>> getWbActivities(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     WbActivityReq req = new WbActivityReq(schoolId, stuId, "1", pageIndex, pageSize);
                     return api.getWbActivity(req);
                 })
-                .a(transformer.unwrap())
-                .b(WbActivityRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(WbActivityRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<LeaveListItem>> getLeaveList(String stuId) {
+    public Observable<List<LeaveListItem>> getLeaveList(String stuId) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuNo = userBean.getStudentId();
                     LeaveListReq req = new LeaveListReq(schoolId, stuNo, stuId);
                     return api.getLeaveList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<ActivitycardListRes>> getActivityCards() {
+    public Observable<List<ActivitycardListRes>> getActivityCards() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     ActivitycardListReq req = new ActivitycardListReq(stuId);
                     return api.getActivitycardList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<CourseList>> getEnrollableCourses(int pageIndex, int pageSize) {
+    public Observable<List<CourseList>> getEnrollableCourses(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     String schoolId = userBean.getSchoolId();
                     String grade = userBean.getGrade();
@@ -1368,226 +1375,226 @@ public class AppRepository {
                             grade, classNo, stuId, pageIndex, pageSize);
                     return api.selectEnrollAbleCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(CourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(CourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<LeavedetailsRes> getLeaveDetails(String id) {
+    public Observable<LeavedetailsRes> getLeaveDetails(String id) {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     LeavedetailsReq req = new LeavedetailsReq(schoolId, id);
                     return api.getLeaveDetails(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<PrizeCodeByIdStudentIdItem>> getPrizeCodes() {
+    public Observable<List<PrizeCodeByIdStudentIdItem>> getPrizeCodes() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     PrizeCodeByIdStudentIdReq req = new PrizeCodeByIdStudentIdReq(stuId);
                     return api.getPrizeCodeByIdStudentId(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<ActivityLogListItem>> getReceiptLogs(int pageIndex, int pageSize) {
+    public Observable<List<ActivityLogListItem>> getReceiptLogs(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     ReceiptCardReq req = new ReceiptCardReq(stuId, pageIndex, pageSize);
                     return api.selectActivityLogList(req);
                 })
-                .a(transformer.unwrap())
-                .b(ActivityLogListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(ActivityLogListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<WbActivityInfoRes>> getWbActivityInfo(String id) {
+    public Observable<List<WbActivityInfoRes>> getWbActivityInfo(String id) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     WbActivityInfoReq req = new WbActivityInfoReq(schoolId, id, stuId, "1");
                     return api.getWbActivityInfo(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<LeaveTimeListRes>> getLeaveTimes() {
+    public Observable<List<LeaveTimeListRes>> getLeaveTimes() {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     String grade = userBean.getGrade();
                     LeaveTimeReq req = new LeaveTimeReq(schoolId, stuId, grade);
                     return api.getLeaveTimeList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o<List<ActivitySynthListItem>> getSynthActivities(int pageIndex, int pageSize) {
+    public Observable<List<ActivitySynthListItem>> getSynthActivities(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String stuId = userBean.getStudentId();
                     ReceiptCardReq req = new ReceiptCardReq(stuId, pageIndex, pageSize);
                     return api.selectActivitySynthList(req);
                 })
-                .a(transformer.unwrap())
-                .b(ActivitySynthListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(ActivitySynthListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<Object> getUserSig(String stuId) {
+    public Observable<Object> getUserSig(String stuId) {
         UserSigReq req = new UserSigReq("USER_SIG_SECRET", stuId);
         return api.getUserSig(req)
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<LeaveTypeListItem>> getLeaveTypes() {
+    public Observable<List<LeaveTypeListItem>> getLeaveTypes() {
         return api.getLeaveTypeList()
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<CourseList>> getOnlineCourses(int pageIndex, int pageSize) {
+    public Observable<List<CourseList>> getOnlineCourses(int pageIndex, int pageSize) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     String schoolId = userBean.getSchoolId();
                     String stuId = userBean.getStudentId();
                     OnlineCourseListReq req = new OnlineCourseListReq(pageIndex, pageSize, schoolId, stuId);
                     return api.getOnlineCourseList(req);
                 })
-                .a(transformer.unwrap())
-                .b(OnlineCourseListRes.Content::getRows)
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .map(OnlineCourseListRes.Content::getRows)
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<StudentInfoRes> getStudentInfo(String studentId) {
+    public Observable<StudentInfoRes> getStudentInfo(String studentId) {
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     // An empty or "0" student id means the logged-in student
-                    String stuId = (EmptyUtils.isEmpty(studentId) || "0".equals(studentId)) ?
+                    String stuId = (EmptyUtils.isEmpty2(studentId) || "0".equals(studentId)) ?
                             userBean.getStudentId() : studentId;
                     String schoolId = userBean.getSchoolId();
 
                     return api.getStudentInfo(new StudentInfoReq(schoolId, stuId));
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<SchoolInfoRes> getSchoolInfo() {
+    public Observable<SchoolInfoRes> getSchoolInfo() {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     HomePageNewsListReq req = new HomePageNewsListReq(schoolId);
                     return api.getSchoolInfo(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<String> getMicroblogUrl() {
+    public Observable<String> getMicroblogUrl() {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     String userId = user.getStudentId();
                     MicroblogUrlReq req = new MicroblogUrlReq(schoolId, userId, "1");
                     return api.getTwitterUrl(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public o<String> getMicroblogUrlAlt() {
+    public Observable<String> getMicroblogUrlAlt() {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     String userId = user.getStudentId();
                     MicroblogUrlReq req = new MicroblogUrlReq(schoolId, userId, "1");
                     return api.getCheckInUrl(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<GradeItem>> getGrades() {
+    public Observable<List<GradeItem>> getGrades() {
 
         return getCurrentUser()
-                .a((UserBean userBean) -> {
+                .flatMap((UserBean userBean) -> {
                     ObjectIdReq req = new ObjectIdReq();
                     String objectId = userBean.getStudentId();
                     req.setSchoolId(userBean.getSchoolId());
                     req.setObjectId(objectId);
                     return api.getStudentClassList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<HealthyQuestionListItem>> getHealthyQuestions() {
+    public Observable<List<HealthyQuestionListItem>> getHealthyQuestions() {
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     String stuCode = user.getStudentId();
                     HealthyQuestionListReq req = new HealthyQuestionListReq(schoolId, stuCode, "s");
                     return api.getHealthyQuestionList(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<HealthyQuestionRegionListItem>> getHealthyQuestionRegions() {
+    public Observable<List<HealthyQuestionRegionListItem>> getHealthyQuestionRegions() {
 
         return api.getHealthyQuestionRegionList()
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<List<ProvinceCityAreaItem>> getProvinceCities() {
+    public Observable<List<ProvinceCityAreaItem>> getProvinceCities() {
 
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     ProvinceCityAreaReq req = new ProvinceCityAreaReq(schoolId);
                     return api.getProvinceCityArea(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
-    public o<CheckHealthyQuestionRes> checkHealthyQuestion() {
+    public Observable<CheckHealthyQuestionRes> checkHealthyQuestion() {
 
         return getCurrentUser()
-                .a((UserBean user) -> {
+                .flatMap((UserBean user) -> {
                     String schoolId = user.getSchoolId();
                     String studentId = user.getStudentId();
                     CheckHealthyQuestionReq req = new CheckHealthyQuestionReq(studentId, schoolId, "s");
                     return api.checkHealthyQuestion(req);
                 })
-                .a(transformer.unwrap())
-                .b(b.a.i.a_2.a());
+                .compose(transformer.unwrap())
+                .subscribeOn(Schedulers.io());
     }
 
     public void logout() {
-        storage.b("KEY_PARCELABLE_LOGGED_IN_USER");
+        storage.remove("KEY_PARCELABLE_LOGGED_IN_USER");
     }
 
-    public o<UserBean> getCurrentUser() {
+    public Observable<UserBean> getCurrentUser() {
 
         // Reads the logged-in user stored at login
-        return o.b(() ->
-                storage.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR));
+        return Observable.fromCallable(() ->
+                storage.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR));
     }
 }

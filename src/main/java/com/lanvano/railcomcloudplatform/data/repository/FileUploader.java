@@ -3,12 +3,12 @@ package com.lanvano.railcomcloudplatform.data.repository;
 import android.app.Application;
 import android.content.Context;
 
-import b.a.d.e_2;
-import b.a.o;
-import b.a.q;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import com.blankj.utilcode.util.c_2;
-import com.google.a.a.g;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.google.common.base.Preconditions;
 import com.mimetor.base.util.StorageUtils;
 import com.lanvano.railcomcloudplatform.data.api.UploadService;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -17,9 +17,13 @@ import com.lanvano.railcomcloudplatform.data.model.response.UploadRes;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.ab;
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.google.common.collect.Lists;
+import io.reactivex.schedulers.Schedulers;
 
 public class FileUploader {
 
@@ -27,42 +31,42 @@ public class FileUploader {
     private UploadService uploadService;
     private final ResponseHelper responseHelper;
     //  本地缓存
-    private final com.blankj.utilcode.util.b_2 cache;
+    private final CacheDoubleUtils cache;
 
     private FileUploader(Application application, UploadService uploadService) {
-        this.uploadService = g.a(uploadService);
-        Context context = g
-                .a((Context) application)
+        this.uploadService = Preconditions.checkNotNull(uploadService);
+        Context context = Preconditions
+                .checkNotNull((Context) application)
                 .getApplicationContext();
-        com.blankj.utilcode.util.a_2 diskCache = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(context, "obj"));
-        cache = com.blankj.utilcode.util.b_2.a(c_2.a(), diskCache);
+        CacheDiskUtils diskCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(context, "obj"));
+        cache = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), diskCache);
         this.responseHelper = ResponseHelper.getInstance(context);
     }
 
     //  单个上传
-    private o<UploadRes> uploadOne(String path, int folderType) {
+    private Observable<UploadRes> uploadOne(String path, int folderType) {
         return getLoginUser()
-                .a(b.a.i.a_2.a())
-                .a((e_2) ((e_2<UserBean, q>) bean -> {
+                .observeOn(Schedulers.io())
+                .flatMap((Function) ((Function<UserBean, ObservableSource>) bean -> {
                     String url = bean.getResourceAddress() + "/fileResource/upload";
-                    w.a_2 parts = buildParts("file", v.a("image/*"), path);
+                    MultipartBody.Builder parts = buildParts("file", MediaType.parse("image/*"), path);
                     addTextPart(parts, "folder", folderType == 1 ? "/sclSysApp" : null);
-                    return uploadService.uploadFile(url, parts.a());
+                    return uploadService.uploadFile(url, parts.build());
                 }))
-                .a((e_2) ((e_2<UploadRes, q>) res -> {
+                .flatMap((Function) ((Function<UploadRes, ObservableSource>) res -> {
                     if (!res.isOk()) {
-                        return o.a(new IllegalStateException(res.getMsg()));
+                        return Observable.error(new IllegalStateException(res.getMsg()));
                     }
-                    return o.a(res);
+                    return Observable.just(res);
                 }))
-                .b(b.a.i.a_2.a());
+                .subscribeOn(Schedulers.io());
     }
 
     //  单个上传
-    private o<UploadRes> uploadOne(String path, int folderType, int mediaType) {
+    private Observable<UploadRes> uploadOne(String path, int folderType, int mediaType) {
         return getLoginUser()
-                .a(b.a.i.a_2.a())
-                .a((e_2) ((e_2<UserBean, q>) bean -> {
+                .observeOn(Schedulers.io())
+                .flatMap((Function) ((Function<UserBean, ObservableSource>) bean -> {
                     String url = bean.getResourceAddress() + "/fileResource/upload";
                     String mediaTypeStr = "audio/*";
                     //  1-图片 2-视频 其他-音频
@@ -70,17 +74,17 @@ public class FileUploader {
                         mediaTypeStr = "image/*";
                     else if (mediaType == 2)
                         mediaTypeStr = "video/*";
-                    w.a_2 parts = buildParts("file", v.a(mediaTypeStr), path);
+                    MultipartBody.Builder parts = buildParts("file", MediaType.parse(mediaTypeStr), path);
                     addTextPart(parts, "folder", folderType == 1 ? "/sclSysApp" : null);
-                    return uploadService.uploadFile(url, parts.a());
+                    return uploadService.uploadFile(url, parts.build());
                 }))
-                .a((e_2) ((e_2<UploadRes, q>) res -> {
+                .flatMap((Function) ((Function<UploadRes, ObservableSource>) res -> {
                     if (!res.isOk()) {
-                        return o.a(new IllegalStateException(res.getMsg()));
+                        return Observable.error(new IllegalStateException(res.getMsg()));
                     }
-                    return o.a(res);
+                    return Observable.just(res);
                 }))
-                .b(b.a.i.a_2.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -104,29 +108,29 @@ public class FileUploader {
 
 
     //  上传文件时，填充对应的表单
-    private w.a_2 buildParts(String partName, v type, String... filePaths) {
+    private MultipartBody.Builder buildParts(String partName, MediaType type, String... filePaths) {
         File file;
-        ab body;
+        RequestBody body;
         String filename;
-        w.a_2 partsBuilder = new w.a_2();
+        MultipartBody.Builder partsBuilder = new MultipartBody.Builder();
         //  以同一表单名添加多个文件
         for (String filePath : filePaths) {
             file = new File(filePath);
             //  create RequestBody instance from file
-            body = ab.a(type, file);
+            body = RequestBody.create(type, file);
             filename = file.getName();
-            partsBuilder.a(partName, filename, body);
+            partsBuilder.addFormDataPart(partName, filename, body);
         }
-        return partsBuilder.a(w.e);
+        return partsBuilder.setType(MultipartBody.FORM);
     }
 
-    public static w.a_2 addTextPart(w.a_2 parts, String name, String value) {
-        return parts.a(name, null, ab.a(v.a("text/plain"), value));
+    public static MultipartBody.Builder addTextPart(MultipartBody.Builder parts, String name, String value) {
+        return parts.addFormDataPart(name, null, RequestBody.create(MediaType.parse("text/plain"), value));
     }
 
     //  get logged in user
-    private o<UserBean> getLoginUser() {
-        return o.b(() -> cache.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR));
+    private Observable<UserBean> getLoginUser() {
+        return Observable.fromCallable(() -> cache.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR));
     }
 
     //  ==============handle paths (batch)
@@ -137,22 +141,22 @@ public class FileUploader {
      * @param paths 文件路径的集合
      * @param folderType 为 1 时上传到 /sclSysApp 文件夹
      */
-    public o<List<UploadRes>> uploadAll(List<String> paths, int folderType) {
-        List<o<UploadRes>> os = com.google.a.b.g.a();
+    public Observable<List<UploadRes>> uploadAll(List<String> paths, int folderType) {
+        List<Observable<UploadRes>> os = Lists.newArrayList();
         for (String path : paths) {
             os.add(uploadOne(path, folderType));
         }
-        return o
-                .a(os)
-                .g();
+        return Observable
+                .merge(os)
+                .toList().toObservable();
     }
-    public o<List<UploadRes>> uploadAll(List<String> paths, int folderType, int mediaType) {
-        List<o<UploadRes>> os = com.google.a.b.g.a();
+    public Observable<List<UploadRes>> uploadAll(List<String> paths, int folderType, int mediaType) {
+        List<Observable<UploadRes>> os = Lists.newArrayList();
         for (String path : paths) {
             os.add(uploadOne(path, folderType, mediaType));
         }
-        return o
-                .a(os)
-                .g();
+        return Observable
+                .merge(os)
+                .toList().toObservable();
     }
 }

@@ -2,16 +2,16 @@ package com.lanvano.railcomcloudplatform.data.repository;
 
 import android.content.Context;
 
-import b.a.d.e_2;
-import b.a.o;
-import b.a.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.response.BaseResponse;
 
-import e.h;
+import retrofit2.HttpException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public class ResponseHelper {
     private Context context;
 
     private ResponseHelper(Context context) {
-        this.context = g.a(context);
+        this.context = Preconditions.checkNotNull(context);
     }
 
     public static ResponseHelper getInstance(Context context) {
@@ -38,8 +38,8 @@ public class ResponseHelper {
         return instance;
     }
 
-    public <Res extends BaseResponse<Content>, Content> r<Res, Content> handleResponse() {
-        return upstream -> upstream.a((e_2<? super Res, ? extends o<? extends Content>>) response -> {
+    public <Res extends BaseResponse<Content>, Content> ObservableTransformer<Res, Content> unwrap() {
+        return upstream -> upstream.flatMap((Function<? super Res, ? extends Observable<? extends Content>>) response -> {
             // 检查请求是否返回OK
             Throwable error;
             if (!response.isOk()) {
@@ -47,16 +47,16 @@ public class ResponseHelper {
             } else {
                 Content content = response.getObject();
                 if (content != null)
-                    return o.a(content);
+                    return Observable.just(content);
                 else
                     error = new IllegalArgumentException(response.getMsg());
             }
-            return o.a(error);
+            return Observable.error(error);
         });
     }
 
-    public String getSuccessMessage(Object response) {
-        g.a(response);
+    public String convert(Object response) {
+        Preconditions.checkNotNull(response);
         String message = null;
         if (response instanceof UserBean) {
             message = context.getString(R.string.login_success);
@@ -65,10 +65,10 @@ public class ResponseHelper {
     }
 
     public String getErrorMessage(Throwable error) {
-        g.a(error);
+        Preconditions.checkNotNull(error);
         String message = error.getMessage();
-        if (error instanceof h) {
-            ((h) error).a();
+        if (error instanceof HttpException) {
+            ((HttpException) error).code();
         } else if (error instanceof SocketTimeoutException || error instanceof ConnectException) {
             message = context.getString(R.string.cant_connect_server);
         } else if (error instanceof FileNotFoundException) {

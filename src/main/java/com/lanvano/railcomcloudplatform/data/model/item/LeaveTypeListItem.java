@@ -1,8 +1,8 @@
 package com.lanvano.railcomcloudplatform.data.model.item;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class LeaveTypeListItem implements a_2 {
+public class LeaveTypeListItem implements IPickerViewData {
     private String auditorPersonId;
     private String auditorStatus;
     private String auditorStatusStr;

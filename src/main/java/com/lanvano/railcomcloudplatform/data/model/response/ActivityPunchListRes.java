@@ -1,8 +1,8 @@
 package com.lanvano.railcomcloudplatform.data.model.response;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class ActivityPunchListRes implements a_2 {
+public class ActivityPunchListRes implements IPickerViewData {
 
     private String activityContent;
     private String activityImg;

@@ -1,8 +1,8 @@
 package com.lanvano.railcomcloudplatform.data.model.response;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class ActivitycardListRes implements a_2 {
+public class ActivitycardListRes implements IPickerViewData {
 	private String activityName;
 	private String endDate;
 	private int id;

@@ -1,0 +1,145 @@
+// 替身：学校平台服务器（真实服务器无法获得）。
+// 用 JDK 的 com.sun.net.httpserver 与 Gson 应答 CloudApi 的 POST 接口，信封为 {result, message, object}；
+// 状态全在内存，启动时由同目录的 seed.json 播种，每个应答都由状态与请求算出。
+package schoolserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class SchoolServer {
+
+    /** 一个接口：由请求体算出应答的 object；拒绝时抛 Refusal */
+    public interface Endpoint {
+        Object answer(JsonObject body);
+    }
+
+    /** 业务上的拒绝（如密码错误），以 result 500 与其消息作答 */
+    public static class Refusal extends RuntimeException {
+        public Refusal(String message) {
+            super(message);
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final JsonObject data;
+
+    private SchoolServer(int port) throws IOException {
+        try (InputStream in = SchoolServer.class.getResourceAsStream("seed.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        StudentEndpoints.register(this);
+    }
+
+    /** 在 baseUrl（应用的服务器地址设置）所指的本机端口上启动 */
+    public static SchoolServer start(String baseUrl) throws IOException {
+        SchoolServer server = new SchoolServer(URI.create(baseUrl).getPort());
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** 本服务器的地址，即学生的 resourceAddress */
+    public String address() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** 服务器当前的全部状态 */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** 状态中名为 name 的列表（没有则新建） */
+    JsonArray list(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** 列表中 key 等于 value 的第一条记录，没有则为 null */
+    JsonObject find(String name, String key, String value) {
+        for (JsonElement e : list(name)) {
+            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** 列表中 key 等于 value 的记录数 */
+    int count(String name, String key, String value) {
+        int n = 0;
+        for (JsonElement e : list(name)) {
+            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    void register(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null) {
+            send(exchange, 404, "{\"result\":404,\"message\":\"无此接口\"}");
+            return;
+        }
+        JsonObject envelope = new JsonObject();
+        try {
+            JsonElement body = JsonParser.parseReader(
+                    new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+            Object object;
+            synchronized (data) {
+                object = endpoint.answer(body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            }
+            envelope.addProperty("result", 200);
+            envelope.addProperty("message", "操作成功");
+            envelope.add("object", GSON.toJsonTree(object));
+        } catch (Refusal refusal) {
+            envelope.addProperty("result", 500);
+            envelope.addProperty("message", refusal.getMessage());
+        }
+        send(exchange, 200, GSON.toJson(envelope));
+    }
+
+    private static void send(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
