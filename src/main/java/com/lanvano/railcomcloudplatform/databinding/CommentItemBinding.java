@@ -54,8 +54,8 @@ public class CommentItemBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.content = (TextView) bindings[9];
         this.name = (TextView) bindings[3];
-        a(root1);
-        d();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CommentItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -73,15 +73,15 @@ public class CommentItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

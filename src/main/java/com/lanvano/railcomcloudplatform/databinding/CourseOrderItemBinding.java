@@ -53,8 +53,8 @@ public class CourseOrderItemBinding extends ViewDataBinding {
         this.apply = (TextView) bindings[7];
         this.receive = (TextView) bindings[6];
         this.surplus = (TextView) bindings[8];
-        a(root1);
-        d();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CourseOrderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -72,15 +72,15 @@ public class CourseOrderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

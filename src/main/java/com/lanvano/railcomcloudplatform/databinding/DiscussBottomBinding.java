@@ -42,8 +42,8 @@ public class DiscussBottomBinding extends ViewDataBinding {
         this.rlDiscussContent = (RelativeLayout) bindings[6];
         this.rvList = (RecyclerView) bindings[1];
         this.tvSend = (TextView) bindings[9];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -65,7 +65,7 @@ public class DiscussBottomBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -73,15 +73,15 @@ public class DiscussBottomBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -32,8 +32,8 @@ public class FilterDistanceItemBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.select = (RadioButton) bindings[2];
         this.label = (TextView) bindings[1];
-        a(root1);
-        d();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     public static FilterDistanceItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -53,7 +53,7 @@ public class FilterDistanceItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -62,15 +62,15 @@ public class FilterDistanceItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -44,8 +44,8 @@ public class LevelItemBinding extends ViewDataBinding {
         this.contentLayout = (RelativeLayout) bindings[1];
         this.level = (MyTextView) bindings[5];
         this.name = (TextView) bindings[4];
-        a(root1);
-        d();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LevelItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -63,15 +63,15 @@ public class LevelItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

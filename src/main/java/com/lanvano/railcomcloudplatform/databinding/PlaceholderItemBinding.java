@@ -18,8 +18,8 @@ public class PlaceholderItemBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root0, 1, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root0);
-        d();
+        setRootTag(root0);
+        invalidateAll();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class PlaceholderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -37,15 +37,15 @@ public class PlaceholderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -32,8 +32,8 @@ public class ReceiveSendBinding extends ViewDataBinding {
         this.srlCommon = (SmartRefreshLayout) bindings[3];
         this.tvReceive = (TextView) bindings[1];
         this.tvSend = (TextView) bindings[2];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -51,7 +51,7 @@ public class ReceiveSendBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -59,15 +59,15 @@ public class ReceiveSendBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

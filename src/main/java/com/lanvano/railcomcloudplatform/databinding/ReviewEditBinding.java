@@ -63,8 +63,8 @@ public class ReviewEditBinding extends ViewDataBinding {
         this.headlineLayout = (RelativeLayout) bindings[1];
         this.name = (TextView) bindings[4];
         this.submit = (TextView) bindings[5];
-        a(root1);
-        d();
+        setRootTag(root1);
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ReviewEditBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -82,15 +82,15 @@ public class ReviewEditBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -29,20 +29,20 @@ public class SearchHeadBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.itemSearchLayout = (SearchBarBinding) bindings[4];
-        b(this.itemSearchLayout);
+        setContainedBinding(this.itemSearchLayout);
         this.ivBg = (ImageView) bindings[5];
         this.rlRoot = (RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         this.includeHead = (TitleBarTextBinding) bindings[3];
-        b(this.includeHead);
+        setContainedBinding(this.includeHead);
         this.llRoot = (LinearLayout) bindings[1];
         this.llRoot.setTag(null);
         this.rlBottom = (RelativeLayout) bindings[2];
         this.rlBottom.setTag(null);
         this.rvList = (RecyclerView) bindings[7];
         this.viewStatusBar = (View) bindings[6];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -69,36 +69,36 @@ public class SearchHeadBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        a(this.includeHead);
-        a(this.itemSearchLayout);
+        executeBindingsOn(this.includeHead);
+        executeBindingsOn(this.itemSearchLayout);
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.includeHead.d();
-        this.itemSearchLayout.d();
-        this.g();
+        this.includeHead.invalidateAll();
+        this.itemSearchLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includeHead.e()) {
+        if (this.includeHead.hasPendingBindings()) {
             return true;
         }
-        if (this.itemSearchLayout.e()) {
+        if (this.itemSearchLayout.hasPendingBindings()) {
             return true;
         }
         return false;

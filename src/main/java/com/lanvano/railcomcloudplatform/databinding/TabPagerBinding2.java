@@ -51,7 +51,7 @@ public class TabPagerBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

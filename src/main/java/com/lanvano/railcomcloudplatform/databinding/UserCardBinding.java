@@ -48,8 +48,8 @@ public class UserCardBinding extends ViewDataBinding {
         this.tvPushCard = (MyTextView) bindings[8];
         this.tvSchool = (TextView) bindings[3];
         this.viewPage = (ViewPager) bindings[11];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -73,7 +73,7 @@ public class UserCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -81,15 +81,15 @@ public class UserCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

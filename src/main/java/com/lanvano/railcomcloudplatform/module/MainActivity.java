@@ -63,14 +63,14 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
                     iconRes = R.drawable.icon_wod;
             }
             assert tab != null;
-            tab.a(R.layout.item_main_tab);
+            tab.setCustomView(R.layout.item_main_tab);
             View view = tab.getCustomView();
             assert view != null;
-            IconTextBinding2 tabBinding = DataBindingUtil.a(view);
+            IconTextBinding2 tabBinding = DataBindingUtil.bind(view);
             assert tabBinding != null;
             tabBinding.txt.setText(titleRes);
             if (i == 0) {
-                tabBinding.txt.setTextColor(ContextCompat.c(mContext, R.color.colorPrimary));
+                tabBinding.txt.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             }
             ImageLoader.getInstance().loadImage(tabBinding.icon, iconRes);
         }
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(5);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.a(this);
+        binding.tabLayout.addOnTabSelectedListener(this);
         initTabs();
         requestStoragePermission();
     }
@@ -139,10 +139,10 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         if (view == null) {
             return;
         }
-        IconTextBinding2 tabBinding = DataBindingUtil.a(view);
+        IconTextBinding2 tabBinding = DataBindingUtil.bind(view);
         assert tabBinding != null;
         ImageLoader.getInstance().loadImage(tabBinding.icon, iconRes);
-        tabBinding.txt.setTextColor(ContextCompat.c(mContext, R.color.colorPrimary));
+        tabBinding.txt.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
     }
 
     @Override
@@ -167,10 +167,10 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         }
         View view = tab.getCustomView();
         assert view != null;
-        IconTextBinding2 tabBinding = DataBindingUtil.a(view);
+        IconTextBinding2 tabBinding = DataBindingUtil.bind(view);
         assert tabBinding != null;
         ImageLoader.getInstance().loadImage(tabBinding.icon, iconRes);
-        tabBinding.txt.setTextColor(ContextCompat.c(mContext, R.color.textTertiary));
+        tabBinding.txt.setTextColor(ContextCompat.getColor(mContext, R.color.textTertiary));
     }
 
     @AfterPermissionGranted(99)

@@ -2,7 +2,7 @@ package com.lanvano.railcomcloudplatform.module;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanvano.railcomcloudplatform.module.curriculum.fragment.LearnFrag;
 import com.lanvano.railcomcloudplatform.module.exercise.fragment.ExerciseFrag;
@@ -10,7 +10,7 @@ import com.lanvano.railcomcloudplatform.module.homepage.NewHomePageFrag;
 import com.lanvano.railcomcloudplatform.module.mine.MineFrag;
 import com.lanvano.railcomcloudplatform.module.ranking.fragment.RankingFrag;
 
-public class MainPagerAdapter extends n {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);

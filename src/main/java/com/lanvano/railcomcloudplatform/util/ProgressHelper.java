@@ -35,10 +35,10 @@ public class ProgressHelper {
         if (progressWheel == null)
             return;
 
-        if (!spinning && progressWheel.a())
-            progressWheel.b();
-        else if (spinning && !progressWheel.a())
-            progressWheel.c();
+        if (!spinning && progressWheel.isSpinning())
+            progressWheel.stopSpinning();
+        else if (spinning && !progressWheel.isSpinning())
+            progressWheel.spin();
 
         if (spinSpeed != progressWheel.getSpinSpeed())
             progressWheel.setSpinSpeed(spinSpeed);

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.router.core.Router;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.util.WindowAlphaUtil;
 
@@ -74,9 +74,9 @@ public class MicroblogGradeWindow extends PopupWindow implements View.OnClickLis
         } else if (view.getId() == R.id.tv_send_video) {//视频
             id = 3;
         }
-        Router.open("SEND_MICROBLOG_ACT")
-                .withParam("id", Integer.valueOf(id))
-                .navigate(activity);
+        Router.build("SEND_MICROBLOG_ACT")
+                .with("id", Integer.valueOf(id))
+                .go(activity);
         dismiss();
     }
 

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.util.FileDownloader;
 
@@ -119,7 +119,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
                                 + "/ZXStudent", new FileDownloader.DownloadListener() {
                             @Override
                             public void onDownloadSuccess(String filePath, String fileName) {
-                                f_2.b("apk下载成功+" + filePath);
+                                ToastUtils.showLong("apk下载成功+" + filePath);
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri uri;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//7.0新特性
@@ -146,7 +146,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
 
                             @Override
                             public void onDownloadFailed() {
-                                f_2.b("apk下载失败");
+                                ToastUtils.showLong("apk下载失败");
                                 if (context != null) {
 
                                     new SweetAlertDialog(context, 2)
@@ -174,11 +174,11 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
                             }
                         });
                     } else {
-                        f_2.b("无效下载地址");
+                        ToastUtils.showLong("无效下载地址");
                         dismiss();
                     }
                 } else {
-                    f_2.b("无效下载地址");
+                    ToastUtils.showLong("无效下载地址");
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.util.WindowAlphaUtil;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
@@ -42,7 +42,7 @@ public class VoicePopupWindow extends PopupWindow {
             public void onFinished(float seconds, String filePath) {
                 tv_status.setText("录音结束");
                 dismiss();
-                f_2.b("录制成功");
+                ToastUtils.showLong("录制成功");
                 if (EmptyUtils.isNotEmpty(mListener)) {
                     mListener.onVoiceFinished(seconds,filePath);
                 }

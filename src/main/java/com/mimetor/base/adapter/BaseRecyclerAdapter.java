@@ -6,7 +6,7 @@ import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
-import b.a.o;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<ViewHolder> {
 
-    private List<E> items = Lists.a();
+    private List<E> items = Lists.newArrayList();
 
     private RecyclerView recyclerView;
 
@@ -48,9 +48,9 @@ public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.Vie
     // Computes the diff in the background and applies it on the main thread.
     public void setItemsWithDiff(List<E> items) {
         Preconditions.checkNotNull(items);
-        disposable = o.b(() -> DiffUtil.calculateDiff(new ListDiffCallback(this.items, items))).
-                b(Schedulers.a()).
-                a(AndroidSchedulers.mainThread()).c(diffResult -> {
+        disposable = Observable.fromCallable(() -> DiffUtil.calculateDiff(new ListDiffCallback(this.items, items))).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(diffResult -> {
             replaceItems(items);
             diffResult.dispatchUpdatesTo(this);
         });
@@ -121,7 +121,7 @@ public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.Vie
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return ObjectsCompat.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
         }
     }

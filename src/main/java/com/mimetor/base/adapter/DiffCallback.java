@@ -16,18 +16,18 @@ public abstract class DiffCallback<T> extends DiffUtil.Callback {
 
     // Size of the old list.
     @Override
-    public int a() {
+    public int getOldListSize() {
         return oldList != null ? oldList.size() : 0;
     }
 
     // Size of the new list.
     @Override
-    public int b() {
+    public int getNewListSize() {
         return newList != null ? newList.size() : 0;
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return ObjectsCompat.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 }

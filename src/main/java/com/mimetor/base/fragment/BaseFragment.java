@@ -35,16 +35,16 @@ public abstract class BaseFragment extends Fragment {
                               DialogInterface.OnDismissListener onDismissListener) {
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext())
-                .a(cancelable)
-                .b(messageResId);
+                .setCancelable(cancelable)
+                .setMessage(messageResId);
         if (positiveButtonTextId > 0) {
-            builder.a(positiveButtonTextId, onPositiveButtonClickListener);
+            builder.setPositiveButton(positiveButtonTextId, onPositiveButtonClickListener);
         }
         if (negativeButtonTextId > 0) {
-            builder.b(negativeButtonTextId, onNegativeButtonClickListener);
+            builder.setNegativeButton(negativeButtonTextId, onNegativeButtonClickListener);
         }
         builder.setOnDismissListener(onDismissListener);
-        dialog = builder.b();
+        dialog = builder.create();
         dialog.show();
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusEnabled()) {
-            EventBus.a().b(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseFragment extends Fragment {
             loadData();
             firstResume = false;
             if (isEventBusEnabled()) {
-                EventBus.a().a(this);
+                EventBus.getDefault().register(this);
             }
         }
     }

@@ -135,7 +135,7 @@ public abstract class BaseTitleFragment extends BaseFragment {
             if (defaultToolbar) {
                 Toolbar toolbar = (Toolbar) inflated;
                 toolbar.setTitle("");
-                toolbar.a(R.menu.empty);
+                toolbar.inflateMenu(R.menu.empty);
                 toolbar.setOnMenuItemClickListener(item -> onMenuItemClick(item.getItemId(), (String) item.getTitle()));
             }
             int dividerLayoutRes = getDividerLayoutRes();

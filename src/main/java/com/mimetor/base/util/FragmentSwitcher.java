@@ -13,19 +13,19 @@ public class FragmentSwitcher {
             return fm;
         } else if (!fragment.isAdded()) {
             if (needAnim) {
-                fm.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             }
             fm.add(containerViewId, fragment);
             if (addStack) {
-                 fm.a((String) null);
+                 fm.addToBackStack((String) null);
             }
         } else if (fragment.isHidden()) {
             if (needAnim) {
-                fm.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             }
-            fm.c(fragment);
-            if (addStack && fm.a()) {
-                fm.a((String) null);
+            fm.show(fragment);
+            if (addStack && fm.isAddToBackStackAllowed()) {
+                fm.addToBackStack((String) null);
             }
         }
         return fm;
@@ -45,10 +45,10 @@ public class FragmentSwitcher {
                                              boolean addStack, boolean needAnim) {
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction = applyFragment(transaction, containerViewId, fragment, addStack, needAnim);
-        if (transaction.a()) {
-            transaction.d();
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.commit();
         } else {
-            transaction.f();
+            transaction.commitNow();
         }
     }
 

@@ -13,14 +13,14 @@ public class AlbumImageLoader implements AlbumLoader {
     @Override
     public void loadAlbumFile(ImageView imageView, AlbumFile albumFile, int width, int height) {
         RequestOptions options = new RequestOptions();
-        options.a(R.drawable.icon_default);
+        options.placeholder(R.drawable.icon_default);
         Glide.with(imageView.getContext()).load(albumFile.getPath()).apply(options).into(imageView);
     }
 
     @Override
     public void loadImage(ImageView imageView, String url, int width, int height) {
         RequestOptions options = new RequestOptions();
-        options.a(R.drawable.icon_default);
+        options.placeholder(R.drawable.icon_default);
         Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
 }

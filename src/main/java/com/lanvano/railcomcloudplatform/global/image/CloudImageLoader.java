@@ -42,7 +42,7 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
         ImageRequests.with(imageView)
                 .asCloudDrawable()
                 .loadModel(path)
-                .transitionOptions(new DrawableTransitionOptions().c())
+                .transitionOptions(new DrawableTransitionOptions().crossFade())
                 .into(imageView);
     }
 
@@ -61,7 +61,7 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
         if (imageView instanceof CircleImageView) {
             requestBuilder.priorityHigh();
         } else {
-            requestBuilder.transitionOptions(new DrawableTransitionOptions().c());
+            requestBuilder.transitionOptions(new DrawableTransitionOptions().crossFade());
         }
         requestBuilder.into(imageView);
     }

@@ -20,7 +20,7 @@ public class CloudPlatformGlideModule extends AppGlideModule {
         }
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "glide", 100 * 1024 * 1024 / 2));
         builder.setDefaultRequestOptions(new RequestOptions()
-                .c(R.drawable.ic_placeholder_image_error)
-                .a(R.color.background));
+                .error(R.drawable.ic_placeholder_image_error)
+                .placeholder(R.color.background));
     }
 }

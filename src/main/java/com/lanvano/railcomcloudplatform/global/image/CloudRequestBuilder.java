@@ -19,8 +19,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     public CloudRequestBuilder<TranscodeType> placeholderRes(
             int id) {
-        b = (a() instanceof CloudRequestOptions
-                ? (CloudRequestOptions) a()
+        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) getMutableOptions()
                 : new CloudRequestOptions().applyOptions(b))
                 .placeholderRes(id);
         return this;
@@ -29,8 +29,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public CloudRequestBuilder<TranscodeType> placeholder(
             Drawable drawable) {
         b =
-                (a() instanceof CloudRequestOptions
-                        ? (CloudRequestOptions) a()
+                (getMutableOptions() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) getMutableOptions()
                         : new CloudRequestOptions().applyOptions(b))
                         .error(drawable);
         return this;
@@ -38,8 +38,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     public CloudRequestBuilder<TranscodeType> errorRes(
             int id) {
-        b = (a() instanceof CloudRequestOptions
-                ? (CloudRequestOptions) a()
+        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) getMutableOptions()
                 : new CloudRequestOptions().applyOptions(b))
                 .errorRes(id);
         return this;
@@ -47,8 +47,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     public CloudRequestBuilder<TranscodeType> error(Drawable drawable) {
         b =
-                (a() instanceof CloudRequestOptions
-                        ? (CloudRequestOptions) a()
+                (getMutableOptions() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) getMutableOptions()
                         : new CloudRequestOptions().applyOptions(b))
                         .fallback(drawable);
         return this;
@@ -83,16 +83,16 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     public CloudRequestBuilder<TranscodeType> fallbackRes(
             int id) {
-        b = (a() instanceof CloudRequestOptions
-                ? (CloudRequestOptions) a()
+        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) getMutableOptions()
                 : new CloudRequestOptions().applyOptions(b))
                 .fallbackRes(id);
         return this;
     }
 
     public CloudRequestBuilder<TranscodeType> overrideSize(int x, int y) {
-        b = (a() instanceof CloudRequestOptions
-                ? (CloudRequestOptions) a()
+        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) getMutableOptions()
                 : new CloudRequestOptions().applyOptions(b))
                 .overrideSize(x, y);
         return this;
@@ -100,8 +100,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     public CloudRequestBuilder<TranscodeType> priorityHigh() {
         b =
-                (a() instanceof CloudRequestOptions
-                        ? (CloudRequestOptions) a()
+                (getMutableOptions() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) getMutableOptions()
                         : new CloudRequestOptions().applyOptions(b))
                         .priorityCloud();
         return this;
@@ -113,6 +113,6 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     public CloudRequestBuilder<TranscodeType> copyBuilder() {
-        return (CloudRequestBuilder<TranscodeType>) super.b();
+        return (CloudRequestBuilder<TranscodeType>) super.clone();
     }
 }

@@ -21,7 +21,7 @@ public class CloudRequestManager extends RequestManager {
     @Override
     public <ResourceType> CloudRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        return new CloudRequestBuilder<>(a, this, resourceClass);
+        return new CloudRequestBuilder<>(glide, this, resourceClass);
     }
 
     public CloudRequestBuilder<Drawable> loadCloud(Object model) {
@@ -29,27 +29,27 @@ public class CloudRequestManager extends RequestManager {
     }
 
     public CloudRequestBuilder<Bitmap> asCloudBitmap() {
-        return (CloudRequestBuilder<Bitmap>) super.g();
+        return (CloudRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     public CloudRequestBuilder<GifDrawable> asCloudGif() {
-        return (CloudRequestBuilder<GifDrawable>) super.h();
+        return (CloudRequestBuilder<GifDrawable>) super.asGif();
     }
 
     public CloudRequestBuilder<Drawable> asCloudDrawable() {
-        return (CloudRequestBuilder<Drawable>) super.i();
+        return (CloudRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public CloudRequestBuilder<File> asCloudFile() {
-        return (CloudRequestBuilder<File>) super.j();
+        return (CloudRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    protected void a(RequestOptions toSet) {
+    protected void setRequestOptions(RequestOptions toSet) {
         if (!(toSet instanceof CloudRequestOptions)) {
             toSet = new CloudRequestOptions().applyOptions(toSet);
         }
-        super.a(toSet);
+        super.setRequestOptions(toSet);
     }
 
 }

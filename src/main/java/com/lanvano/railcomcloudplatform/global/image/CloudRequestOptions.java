@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 public final class CloudRequestOptions extends RequestOptions {
 
     public CloudRequestOptions cloneAsCloud() {
-        return (CloudRequestOptions) super.a();
+        return (CloudRequestOptions) super.clone();
     }
 
     public CloudRequestOptions sizeMultiplier(float sizeMultiplier) {
@@ -41,19 +41,19 @@ public final class CloudRequestOptions extends RequestOptions {
     }
 
     public <T> CloudRequestOptions setTransformByType(Class<T> resourceClass, Transformation<T> transformation) {
-        return (CloudRequestOptions) super.a(resourceClass, transformation);
+        return (CloudRequestOptions) super.transform(resourceClass, transformation);
     }
 
     public CloudRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (CloudRequestOptions) super.diskCacheStrategy(strategy);
     }
 
-    public CloudRequestOptions option(com.bumptech.glide.load.h option) {
-        return (CloudRequestOptions) super.b(option);
+    public CloudRequestOptions option(com.bumptech.glide.load.Key option) {
+        return (CloudRequestOptions) super.signature(option);
     }
 
     public CloudRequestOptions transform(Transformation<Bitmap> transformation) {
-        return (CloudRequestOptions) super.a(transformation);
+        return (CloudRequestOptions) super.transform(transformation);
     }
 
     public CloudRequestOptions decodeTypeCloud(Class<?> decodeType) {
@@ -61,7 +61,7 @@ public final class CloudRequestOptions extends RequestOptions {
     }
 
     public CloudRequestOptions useAnimationPool(boolean switchValue) {
-        return (CloudRequestOptions) super.b(switchValue);
+        return (CloudRequestOptions) super.useAnimationPool(switchValue);
     }
 
     @Override
@@ -70,62 +70,62 @@ public final class CloudRequestOptions extends RequestOptions {
     }
 
     public CloudRequestOptions placeholderRes(int placeholderResId) {
-        return (CloudRequestOptions) super.a(placeholderResId);
+        return (CloudRequestOptions) super.placeholder(placeholderResId);
     }
 
     public CloudRequestOptions placeholder(Drawable placeholder) {
-        return (CloudRequestOptions) super.a(placeholder);
+        return (CloudRequestOptions) super.placeholder(placeholder);
     }
 
     public CloudRequestOptions transformOnly(Transformation<Bitmap> transformations) {
-        return (CloudRequestOptions) super.b(transformations);
+        return (CloudRequestOptions) super.optionalTransform(transformations);
     }
 
     public CloudRequestOptions skipAnimationCloud() {
-        return (CloudRequestOptions) super.e();
+        return (CloudRequestOptions) super.disallowHardwareConfig();
     }
 
     public CloudRequestOptions errorRes(int errorResId) {
-        return (CloudRequestOptions) super.b(errorResId);
+        return (CloudRequestOptions) super.fallback(errorResId);
     }
 
     public CloudRequestOptions error(Drawable errorDrawable) {
-        return (CloudRequestOptions) super.b(errorDrawable);
+        return (CloudRequestOptions) super.fallback(errorDrawable);
     }
 
     public CloudRequestOptions noTransformCloud() {
-        return (CloudRequestOptions) super.f();
+        return (CloudRequestOptions) super.dontTransform();
     }
 
     public CloudRequestOptions fallbackRes(int fallbackResId) {
-        return (CloudRequestOptions) super.c(fallbackResId);
+        return (CloudRequestOptions) super.error(fallbackResId);
     }
 
     public CloudRequestOptions fallback(Drawable fallbackDrawable) {
-        return (CloudRequestOptions) super.c(fallbackDrawable);
+        return (CloudRequestOptions) super.error(fallbackDrawable);
     }
 
     public CloudRequestOptions cacheOnlyCloud() {
-        return (CloudRequestOptions) super.g();
+        return (CloudRequestOptions) super.optionalCenterCrop();
     }
 
     public CloudRequestOptions skipMemoryCloud() {
-        return (CloudRequestOptions) super.h();
+        return (CloudRequestOptions) super.optionalFitCenter();
     }
 
     public CloudRequestOptions diskStrategyCloud() {
-        return (CloudRequestOptions) super.i();
+        return (CloudRequestOptions) super.optionalCenterInside();
     }
 
     public CloudRequestOptions priorityCloud() {
-        return (CloudRequestOptions) super.j();
+        return (CloudRequestOptions) super.dontAnimate();
     }
 
     public CloudRequestOptions onlyRetrieveCloud() {
-        return (CloudRequestOptions) super.k();
+        return (CloudRequestOptions) super.lock();
     }
 
     public CloudRequestOptions optionsCloud() {
-        return (CloudRequestOptions) super.l();
+        return (CloudRequestOptions) super.autoClone();
     }
 }

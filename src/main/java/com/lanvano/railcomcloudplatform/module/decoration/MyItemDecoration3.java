@@ -17,7 +17,7 @@ public class MyItemDecoration3 extends Y_DividerItemDecoration {
     @Override
     public Y_Divider getDivider(int position) {
         Y_Divider divider = new Y_DividerBuilder()
-                .a(true, CloudPlatformApp.getAppContext().getResources().getColor(R.color.gray1),
+                .setBottomSideLine(true, CloudPlatformApp.getAppContext().getResources().getColor(R.color.gray1),
                         5,
                         0,
                         0)

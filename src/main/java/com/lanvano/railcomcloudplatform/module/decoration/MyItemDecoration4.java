@@ -17,7 +17,7 @@ public class MyItemDecoration4 extends Y_DividerItemDecoration {
     @Override
     public Y_Divider getDivider(int position) {
         Y_Divider divider = new Y_DividerBuilder()
-                .a(true,
+                .setBottomSideLine(true,
                         CloudPlatformApp.getAppContext().getResources().getColor(R.color.white),
                         10,
                         0,

@@ -1,12 +1,12 @@
 package com.lanvano.railcomcloudplatform.module.exercise;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.FileUploader;
@@ -27,22 +27,24 @@ import com.lanvano.railcomcloudplatform.module.RepositoryProvider;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class ExerciseVm extends BaseRequestViewModel {
 
-    public l<Resource<List<ActivitycardListRes>>> activityCards = new l<>();
-    public l<Resource<String>> cardInfoResult = new l<>();
-    public j<Resource<String>> shareInfoResult = new j<>();
-    public j<Resource<List<WbActivityItem>>> wbActivities = new j<>();
-    public j<Resource<List<WbActivityInfoRes>>> wbActivityInfos = new j<>();
-    public j<Resource<String>> exchangeResult = new j<>();
-    public j<Resource<FiveActivityRes>> fiveActivityResult = new j<>();
-    public j<Resource<String>> receiveCardResult = new j<>();
-    public l<Resource<PunchActListRes>> punchActListResult = new l<>();
-    public l<Resource<PunchActPunchRes>> punchResult = new l<>();
-    public j<Resource<List<UploadRes>>> uploadResult = new j<>();
-    public j<Resource<Object>> punchSaveResult = new j<>();
-    public j<Resource<PunchActPunchRes>> punchRecordResult = new j<>();
+    public MutableLiveData<Resource<List<ActivitycardListRes>>> activityCards = new MutableLiveData<>();
+    public MutableLiveData<Resource<String>> cardInfoResult = new MutableLiveData<>();
+    public MediatorLiveData<Resource<String>> shareInfoResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<WbActivityItem>>> wbActivities = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<WbActivityInfoRes>>> wbActivityInfos = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> exchangeResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<FiveActivityRes>> fiveActivityResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> receiveCardResult = new MediatorLiveData<>();
+    public MutableLiveData<Resource<PunchActListRes>> punchActListResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<PunchActPunchRes>> punchResult = new MutableLiveData<>();
+    public MediatorLiveData<Resource<List<UploadRes>>> uploadResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<Object>> punchSaveResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<PunchActPunchRes>> punchRecordResult = new MediatorLiveData<>();
 
     private final AppRepository activityService;
     private final ResponseHelper errorConverter;
@@ -50,97 +52,97 @@ public class ExerciseVm extends BaseRequestViewModel {
 
     public ExerciseVm(Application application, AppRepository activityService) {
         super(application);
-        this.activityService = g.a(activityService);
+        this.activityService = Preconditions.checkNotNull(activityService);
         errorConverter = ResponseHelper.getInstance(appContext);
         uploadService = RepositoryProvider.provideFileUploader(application);
     }
 
     public void loadActivityCards() {
         requestDisposable = activityService.getActivityCardList()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> activityCards.b(Resource.empty()))
-                .a((b.a.d.d_2<List<ActivitycardListRes>>) data -> activityCards.b(Resource.success(data)),
-                        throwable -> activityCards.b(Resource.error(errorConverter.getErrorMessage(throwable))));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> activityCards.setValue(Resource.empty()))
+                .subscribe((Consumer<List<ActivitycardListRes>>) data -> activityCards.setValue(Resource.success(data)),
+                        throwable -> activityCards.setValue(Resource.error(errorConverter.getErrorMessage(throwable))));
     }
 
     public void loadWbActivityInfo(String userId) {
         requestDisposable = activityService.getWbActivityInfo(userId)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> wbActivityInfos.b(Resource.idle(null)))
-                .a((b.a.d.d_2<List<WbActivityInfoRes>>) data -> wbActivityInfos.b(Resource.success(data)),
-                        throwable -> wbActivityInfos.b(Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> wbActivityInfos.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<WbActivityInfoRes>>) data -> wbActivityInfos.setValue(Resource.success(data)),
+                        throwable -> wbActivityInfos.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
     }
 
     public void loadShareInfo() {
         requestDisposable = activityService.getShareInfo()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> shareInfoResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<String>) data -> shareInfoResult.b(Resource.success(data)),
-                        throwable -> shareInfoResult.b(Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> shareInfoResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<String>) data -> shareInfoResult.setValue(Resource.success(data)),
+                        throwable -> shareInfoResult.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
     }
 
     public void uploadImages(List<String> images) {
         requestDisposable = uploadService.upload(images, 1, 1)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> uploadResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<List<UploadRes>>) uploaded -> uploadResult.b(Resource.success(uploaded)),
-                        throwable -> uploadResult.b(Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> uploadResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<UploadRes>>) uploaded -> uploadResult.setValue(Resource.success(uploaded)),
+                        throwable -> uploadResult.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
     }
 
     public void loadPunchActList(PunchActListReq req) {
         requestDisposable = activityService.getPunchActList(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> punchActListResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<PunchActListRes>) data -> punchActListResult.b(Resource.success(data)),
-                        e -> punchActListResult.b(Resource.error(errorConverter.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> punchActListResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<PunchActListRes>) data -> punchActListResult.setValue(Resource.success(data)),
+                        e -> punchActListResult.setValue(Resource.error(errorConverter.getErrorMessage(e), null)));
     }
 
     public void punch(PunchActPunchReq req) {
         requestDisposable = activityService.punch(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> punchResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<PunchActPunchRes>) data -> punchResult.b(Resource.success(data)),
-                        e -> punchResult.b(Resource.error(errorConverter.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> punchResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<PunchActPunchRes>) data -> punchResult.setValue(Resource.success(data)),
+                        e -> punchResult.setValue(Resource.error(errorConverter.getErrorMessage(e), null)));
     }
 
     public void savePunchAct(PunchActSaveReq req) {
         requestDisposable = activityService.savePunchAct(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> punchSaveResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<Object>) data -> punchSaveResult.b(Resource.success(data)),
-                        e -> punchSaveResult.b(Resource.error(errorConverter.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> punchSaveResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) data -> punchSaveResult.setValue(Resource.success(data)),
+                        e -> punchSaveResult.setValue(Resource.error(errorConverter.getErrorMessage(e), null)));
     }
 
     public void loadCardInfo(String word) {
         requestDisposable = activityService.getCardInfo(word)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> cardInfoResult.b(Resource.empty()))
-                .a((b.a.d.d_2<String>) cardInfo -> cardInfoResult.b(Resource.success(cardInfo)),
-                        throwable -> cardInfoResult.b(Resource.error(errorConverter.getErrorMessage(throwable))));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> cardInfoResult.setValue(Resource.empty()))
+                .subscribe((Consumer<String>) cardInfo -> cardInfoResult.setValue(Resource.success(cardInfo)),
+                        throwable -> cardInfoResult.setValue(Resource.error(errorConverter.getErrorMessage(throwable))));
     }
 
     public void receiveCard(ReceiveCardReq req) {
         requestDisposable = activityService.receiveCard(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> receiveCardResult.b(Resource.empty()))
-                .a((b.a.d.d_2<String>) data -> receiveCardResult.b(Resource.success(data)),
-                        throwable -> receiveCardResult.b(Resource.error(errorConverter.getErrorMessage(throwable))));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> receiveCardResult.setValue(Resource.empty()))
+                .subscribe((Consumer<String>) data -> receiveCardResult.setValue(Resource.success(data)),
+                        throwable -> receiveCardResult.setValue(Resource.error(errorConverter.getErrorMessage(throwable))));
     }
 
     public void loadFiveActivity(FiveActivityReq req) {
         requestDisposable = activityService.getFiveActivity(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> fiveActivityResult.b(Resource.empty()))
-                .a((b.a.d.d_2<FiveActivityRes>) data -> fiveActivityResult.b(Resource.success(data)),
-                        throwable -> fiveActivityResult.b(Resource.error(errorConverter.getErrorMessage(throwable))));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> fiveActivityResult.setValue(Resource.empty()))
+                .subscribe((Consumer<FiveActivityRes>) data -> fiveActivityResult.setValue(Resource.success(data)),
+                        throwable -> fiveActivityResult.setValue(Resource.error(errorConverter.getErrorMessage(throwable))));
     }
 
     public void loadWbActivities(int page, int rows) {
         requestDisposable = activityService.getWbActivityList(page, rows)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> wbActivities.b(Resource.idle(null)))
-                .a((b.a.d.d_2<List<WbActivityItem>>) data -> wbActivities.b(Resource.success(data)),
-                        throwable -> wbActivities.b(Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> wbActivities.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<WbActivityItem>>) data -> wbActivities.setValue(Resource.success(data)),
+                        throwable -> wbActivities.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
     }
 
 }

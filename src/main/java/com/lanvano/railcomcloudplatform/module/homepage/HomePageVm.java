@@ -1,15 +1,15 @@
 package com.lanvano.railcomcloudplatform.module.homepage;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.b_2;
-import b.a.d.d_2;
-import b.a.d.e_2;
-import b.a.q;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.FileUploader;
@@ -53,6 +53,7 @@ import com.lanvano.railcomcloudplatform.module.RepositoryProvider;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HomePageVm extends BaseRequestViewModel {
 
@@ -60,72 +61,72 @@ public class HomePageVm extends BaseRequestViewModel {
   private final ResponseHelper errorMapper;
   private final FileUploader uploadRepository;
 
-  public j<Resource<List<CourseList>>>                          courses            =
-      new j<>();
-  public j<Resource<List<CourseList>>>                          searchedCourses    =
-      new j<>();
-  public j<Resource<List<CourseList>>>                          courseList         =
-      new j<>();
-  public j<Resource<BaseListResponse<List<CourseTypeItem>>>>    courseTypes        =
-      new j<>();
-  public j<Resource<BaseListResponse<List<TeacherRecommendItem>>>> teacherList        =
-      new j<>();
-  public j<Resource<VersionRes>>                                versionInfo        =
-      new j<>();
-  public j<Resource<SchoolInfoRes>>                             schoolInfo         =
-      new j<>();
-  public j<Resource<List<NoticeItem>>>                          notices            =
-      new j<>();
-  public j<Resource<String>>                                    sessionInfo        =
-      new j<>();
-  public j<Resource<CourseAllRes>>                              courseAll          =
-      new j<>();
-  public l<Resource<List<QuestionList2Item>>>               questionList       =
-      new l<>();
-  public j<Resource<List<WeiboListItem>>>                       weiboList          =
-      new j<>();
-  public j<Resource<String>>                                    wbDraft            =
-      new j<>();
-  public j<Resource<String>>                                    weiboSaveResult    =
-      new j<>();
-  public j<Resource<List<WbObjectStuItem>>>                     wbObjectsStu       =
-      new j<>();
-  public j<Resource<List<WbObjectTeachItem>>>                   wbObjectsTeach     =
-      new j<>();
-  public j<Resource<List<WbTopicItem>>>                         wbTopics           =
-      new j<>();
-  public j<Resource<String>>                                    weiboSave          =
-      new j<>();
-  public j<Resource<List<UploadRes>>>                           uploadedFiles      =
-      new j<>();
-  public j<Resource<List<UploadRes>>>                           uploadedImages     =
-      new j<>();
-  public j<Resource<WeiboListItem>>                             wbDiscuss          =
-      new j<>();
-  public j<Resource<MicroblogDiscussItem>>                      wbDiscussSave      =
-      new j<>();
-  public j<Resource<String>>                  updateWeiboResult          =
-      new j<>();
-  public j<Resource<String>>                                    deleteWeiboResult  =
-      new j<>();
-  public j<Resource<String>>                                    deleteWbDiscussResult =
-      new j<>();
-  public j<Resource<List<GradeItem>>>                           grades             =
-      new j<>();
-  public j<Resource<List<WeiboListItem>>>                         myCollections     =
-      new j<>();
-  public j<Resource<PrivacyUserListRes>>                          privacyUsers     =
-      new j<>();
-  public j<Resource<List<CourseList>>>                          classCourses      =
-      new j<>();
-  public j<Resource<List<CourseList>>>                          studyCourses      =
-      new j<>();
-  public j<Resource<CheckHealthyQuestionRes>>                          healthCheck      =
-      new j<>();
+  public MediatorLiveData<Resource<List<CourseList>>>                          courses            =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<CourseList>>>                          searchedCourses    =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<CourseList>>>                          courseList         =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<BaseListResponse<List<CourseTypeItem>>>>    courseTypes        =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<BaseListResponse<List<TeacherRecommendItem>>>> teacherList        =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<VersionRes>>                                versionInfo        =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<SchoolInfoRes>>                             schoolInfo         =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<NoticeItem>>>                          notices            =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    sessionInfo        =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<CourseAllRes>>                              courseAll          =
+      new MediatorLiveData<>();
+  public MutableLiveData<Resource<List<QuestionList2Item>>>               questionList       =
+      new MutableLiveData<>();
+  public MediatorLiveData<Resource<List<WeiboListItem>>>                       weiboList          =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    wbDraft            =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    weiboSaveResult    =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<WbObjectStuItem>>>                     wbObjectsStu       =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<WbObjectTeachItem>>>                   wbObjectsTeach     =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<WbTopicItem>>>                         wbTopics           =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    weiboSave          =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<UploadRes>>>                           uploadedFiles      =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<UploadRes>>>                           uploadedImages     =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<WeiboListItem>>                             wbDiscuss          =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<MicroblogDiscussItem>>                      wbDiscussSave      =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                  updateWeiboResult          =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    deleteWeiboResult  =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<String>>                                    deleteWbDiscussResult =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<GradeItem>>>                           grades             =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<WeiboListItem>>>                         myCollections     =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<PrivacyUserListRes>>                          privacyUsers     =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<CourseList>>>                          classCourses      =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<CourseList>>>                          studyCourses      =
+      new MediatorLiveData<>();
+  public MediatorLiveData<Resource<CheckHealthyQuestionRes>>                          healthCheck      =
+      new MediatorLiveData<>();
 
   public HomePageVm(Application application, AppRepository repository) {
     super(application);
-    this.repository = g.a(repository);
+    this.repository = Preconditions.checkNotNull(repository);
     errorMapper = ResponseHelper.create(context);
     uploadRepository = RepositoryProvider.provideFileUploader(application);
   }
@@ -133,11 +134,11 @@ public class HomePageVm extends BaseRequestViewModel {
   public void loadCourses(int page, int size) {
     disposable =
         repository.getCourses(page, size)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> courses.b(Resource.loading(null)))
-            .a(
-                (d_2<List<CourseList>>) list -> courses.b(Resource.success(list)),
-                throwable -> courses.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> courses.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<CourseList>>) list -> courses.setValue(Resource.success(list)),
+                throwable -> courses.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -145,33 +146,33 @@ public class HomePageVm extends BaseRequestViewModel {
   public void loadMyCollections(MyCollectionWBListReq req) {
     disposable =
         repository.getMyCollectionWbList(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> myCollections.b(Resource.loading(null)))
-            .a(
-                (d_2<List<WeiboListItem>>) list -> myCollections.b(Resource.success(list)),
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> myCollections.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<WeiboListItem>>) list -> myCollections.setValue(Resource.success(list)),
                 throwable -> myCollections
-                    .b(Resource.error(errorMapper.parseError(throwable), null)));
+                    .setValue(Resource.error(errorMapper.parseError(throwable), null)));
   }
 
   public void loadCourseList(CourseListReq req) {
     disposable =
         repository.getCourseList(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> courseList.b(Resource.loading(null)))
-            .a(
-                (d_2<List<CourseList>>) list -> courseList.b(Resource.success(list)),
-                throwable -> courseList.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> courseList.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<CourseList>>) list -> courseList.setValue(Resource.success(list)),
+                throwable -> courseList.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadCourseTypes(CourseTypeListReq req) {
     disposable =
         repository.getCourseTypeList(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> courseTypes.b(Resource.loading(null)))
-            .a(
-                (d_2<BaseListResponse<List<CourseTypeItem>>>) result -> courseTypes.b(Resource.success(result)),
-                throwable -> courseTypes.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> courseTypes.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<BaseListResponse<List<CourseTypeItem>>>) result -> courseTypes.setValue(Resource.success(result)),
+                throwable -> courseTypes.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -179,12 +180,12 @@ public class HomePageVm extends BaseRequestViewModel {
   public void deleteWbDiscuss(DeleteWbDiscussReq req) {
     disposable =
         repository.deleteWbDiscuss(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> deleteWbDiscussResult.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) list -> deleteWbDiscussResult.b(Resource.success(list)),
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> deleteWbDiscussResult.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) list -> deleteWbDiscussResult.setValue(Resource.success(list)),
                 throwable -> deleteWbDiscussResult
-                    .b(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -192,23 +193,23 @@ public class HomePageVm extends BaseRequestViewModel {
   public void deleteWeiboSave(DeleteWeiboSaveReq req) {
     disposable =
         repository.deleteWeiboSave(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> deleteWeiboResult.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) list -> deleteWeiboResult.b(Resource.success(list)),
-                throwable -> deleteWeiboResult.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> deleteWeiboResult.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) list -> deleteWeiboResult.setValue(Resource.success(list)),
+                throwable -> deleteWeiboResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadPrivacyUsers(PrivacyUserListReq req) {
     disposable =
         repository.getPrivacyUserList(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> privacyUsers.b(Resource.loading(null)))
-            .a(
-                (d_2<PrivacyUserListRes>) list -> privacyUsers.b(Resource.success(list)),
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> privacyUsers.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<PrivacyUserListRes>) list -> privacyUsers.setValue(Resource.success(list)),
                 throwable -> privacyUsers
-                    .b(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -216,33 +217,33 @@ public class HomePageVm extends BaseRequestViewModel {
   public void saveWbDiscuss(SaveWbDiscussReq req) {
     disposable =
         repository.saveWbDiscuss(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> wbDiscussSave.b(Resource.loading(null)))
-            .a(
-                (d_2<MicroblogDiscussItem>) list -> wbDiscussSave.b(Resource.success(list)),
-                throwable -> wbDiscussSave.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> wbDiscussSave.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<MicroblogDiscussItem>) list -> wbDiscussSave.setValue(Resource.success(list)),
+                throwable -> wbDiscussSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void saveWb(SaveWbReq req) {
     disposable =
         repository.saveWb(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> weiboSaveResult.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) result -> weiboSaveResult.b(Resource.success(result)),
-                throwable -> weiboSaveResult.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSaveResult.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) result -> weiboSaveResult.setValue(Resource.success(result)),
+                throwable -> weiboSaveResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadTeachers(TeacherListReq req) {
     disposable =
         repository.getTeacherList(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> teacherList.b(Resource.loading(null)))
-            .a(
-                (d_2<BaseListResponse<List<TeacherRecommendItem>>>) result -> teacherList.b(Resource.success(result)),
-                throwable -> teacherList.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> teacherList.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<BaseListResponse<List<TeacherRecommendItem>>>) result -> teacherList.setValue(Resource.success(result)),
+                throwable -> teacherList.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -250,22 +251,22 @@ public class HomePageVm extends BaseRequestViewModel {
   public void updateWeiboSave(UpdateWeiboSaveReq req) {
     disposable =
         repository.updateWeiboSave(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> updateWeiboResult.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) list -> updateWeiboResult.b(Resource.success(list)),
-                throwable -> updateWeiboResult.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> updateWeiboResult.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) list -> updateWeiboResult.setValue(Resource.success(list)),
+                throwable -> updateWeiboResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void checkVersion(VersionReq req) {
     disposable =
         repository.checkVersion(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> versionInfo.b(Resource.loading(null)))
-            .a(
-                (d_2<VersionRes>) list -> versionInfo.b(Resource.success(list)),
-                throwable -> versionInfo.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> versionInfo.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<VersionRes>) list -> versionInfo.setValue(Resource.success(list)),
+                throwable -> versionInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -273,11 +274,11 @@ public class HomePageVm extends BaseRequestViewModel {
   public void loadWbDiscuss(WbDiscussReq req) {
     disposable =
         repository.getWbDiscuss(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> wbDiscuss.b(Resource.loading(null)))
-            .a(
-                (d_2<WeiboListItem>) list -> wbDiscuss.b(Resource.success(list)),
-                throwable -> wbDiscuss.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> wbDiscuss.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<WeiboListItem>) list -> wbDiscuss.setValue(Resource.success(list)),
+                throwable -> wbDiscuss.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
@@ -285,192 +286,192 @@ public class HomePageVm extends BaseRequestViewModel {
   public void loadWbTopics(WbTopicReq req) {
     disposable =
         repository.getWbTopics(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> wbTopics.b(Resource.loading(null)))
-            .a(
-                (d_2<List<WbTopicItem>>) list -> wbTopics.b(Resource.success(list)),
-                throwable -> wbTopics.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> wbTopics.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<WbTopicItem>>) list -> wbTopics.setValue(Resource.success(list)),
+                throwable -> wbTopics.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadWeiboList(WeiboListReq req, int type) {
     disposable =
         repository.getWeiboList(req, type)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> weiboList.b(Resource.loading(null)))
-            .a(
-                (d_2<List<WeiboListItem>>) list -> weiboList.b(Resource.success(list)),
-                throwable -> weiboList.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> weiboList.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<WeiboListItem>>) list -> weiboList.setValue(Resource.success(list)),
+                throwable -> weiboList.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void saveWeibo(WeiboSaveReq req) {
     disposable =
         repository.saveWeibo(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> weiboSave.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) result -> weiboSave.b(Resource.success(result)),
-                throwable -> weiboSave.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSave.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) result -> weiboSave.setValue(Resource.success(result)),
+                throwable -> weiboSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   //保存博客并上传图片
   public void saveWeiboWithImages(WeiboSaveReq req, List<String> filePaths) {
     disposable = uploadRepository.uploadAll(filePaths, 1)
-        .a((e_2) ((e_2<List, q>) fileRes -> repository.saveWeiboWithFiles(req, fileRes)))
-        .a(b.a.a.b.a_2.a())
-        .a((d_2<b_2>) subscription -> weiboSave.b(Resource.loading(null)))
-        .a(
-            (d_2<String>) result -> weiboSave.b(Resource.success(result)),
-            throwable -> weiboSave.b(Resource.error(errorMapper.parseError(throwable), null))
+        .flatMap((Function) ((Function<List, ObservableSource>) fileRes -> repository.saveWeiboWithFiles(req, fileRes)))
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSave.setValue(Resource.loading(null)))
+        .subscribe(
+            (Consumer<String>) result -> weiboSave.setValue(Resource.success(result)),
+            throwable -> weiboSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
         );
   }
 
   public void loadNotices(String student_id, int page, int limit) {
     disposable =
         repository.getNotices(student_id, page, limit)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> notices.b(Resource.loading(null)))
-            .a(
-                (d_2<List<NoticeItem>>) list -> notices.b(Resource.success(list)),
-                throwable -> notices.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> notices.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<NoticeItem>>) list -> notices.setValue(Resource.success(list)),
+                throwable -> notices.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   //上传图片
   public void uploadImages(List<String> imgFilePaths) {
     disposable = uploadRepository.upload(imgFilePaths, 1, 2)
-        .a(b.a.a.b.a_2.a())
-        .a((d_2<b_2>) subscription -> uploadedImages.b(Resource.loading(null)))
-        .a(
-            (d_2<List<UploadRes>>) list -> uploadedImages.b(Resource.success(list)),
-            throwable -> uploadedImages.b(Resource.error(errorMapper.parseError(throwable), null))
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> uploadedImages.setValue(Resource.loading(null)))
+        .subscribe(
+            (Consumer<List<UploadRes>>) list -> uploadedImages.setValue(Resource.success(list)),
+            throwable -> uploadedImages.setValue(Resource.error(errorMapper.parseError(throwable), null))
         );
   }
 
   public void loadSearchedCourses(int page, int size) {
     disposable =
         repository.searchCourses(page, size)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> searchedCourses.b(Resource.loading(null)))
-            .a(
-                (d_2<List<CourseList>>) list -> searchedCourses.b(Resource.success(list)),
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> searchedCourses.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<CourseList>>) list -> searchedCourses.setValue(Resource.success(list)),
                 throwable -> searchedCourses
-                    .b(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void saveWbDraft(SaveWbReq req) {
     disposable =
         repository.saveWbDraft(req)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> wbDraft.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) result -> wbDraft.b(Resource.success(result)),
-                throwable -> wbDraft.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> wbDraft.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) result -> wbDraft.setValue(Resource.success(result)),
+                throwable -> wbDraft.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void uploadFiles(List<String> filePaths) {
     disposable = uploadRepository.upload(filePaths, 1, 1)
-        .a(b.a.a.b.a_2.a())
-        .a((d_2<b_2>) subscription -> uploadedFiles.b(Resource.loading(null)))
-        .a(
-            (d_2<List<UploadRes>>) list -> uploadedFiles.b(Resource.success(list)),
-            throwable -> uploadedFiles.b(Resource.error(errorMapper.parseError(throwable), null))
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> uploadedFiles.setValue(Resource.loading(null)))
+        .subscribe(
+            (Consumer<List<UploadRes>>) list -> uploadedFiles.setValue(Resource.success(list)),
+            throwable -> uploadedFiles.setValue(Resource.error(errorMapper.parseError(throwable), null))
         );
   }
 
   public void loadCourseAll() {
     disposable = repository.getCourseAll()
-        .a(b.a.a.b.a_2.a())
-        .a((d_2<b_2>) subscription -> courseAll.b(Resource.loading(null)))
-        .a(
-            (d_2<CourseAllRes>) res -> courseAll.b(Resource.success(res)),
-            throwable -> courseAll.b(Resource.error(errorMapper.parseError(throwable), null))
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> courseAll.setValue(Resource.loading(null)))
+        .subscribe(
+            (Consumer<CourseAllRes>) res -> courseAll.setValue(Resource.success(res)),
+            throwable -> courseAll.setValue(Resource.error(errorMapper.parseError(throwable), null))
         );
   }
 
   public void loadClassCourses(int page, int limit) {
     disposable =
         repository.getClassCourses(page, limit)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> classCourses.b(Resource.loading(null)))
-            .a(
-                (d_2<List<CourseList>>) list -> classCourses.b(Resource.success(list)),
-                throwable -> classCourses.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> classCourses.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<CourseList>>) list -> classCourses.setValue(Resource.success(list)),
+                throwable -> classCourses.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadSchoolInfo() {
     disposable = repository.getSchoolInfo()
-        .a(b.a.a.b.a_2.a())
-        .a((d_2<b_2>) subscription -> schoolInfo.b(Resource.loading(null)))
-        .a(
-            (d_2<SchoolInfoRes>) info -> schoolInfo.b(Resource.success(info)),
-            throwable -> schoolInfo.b(Resource.error(errorMapper.parseError(throwable), null))
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> schoolInfo.setValue(Resource.loading(null)))
+        .subscribe(
+            (Consumer<SchoolInfoRes>) info -> schoolInfo.setValue(Resource.success(info)),
+            throwable -> schoolInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
         );
   }
 
   public void loadStudyCourses(int page, int limit) {
     disposable =
         repository.getStudyCourses(page, limit)
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> studyCourses.b(Resource.loading(null)))
-            .a(
-                (d_2<List<CourseList>>) list -> studyCourses.b(Resource.success(list)),
-                throwable -> studyCourses.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> studyCourses.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<CourseList>>) list -> studyCourses.setValue(Resource.success(list)),
+                throwable -> studyCourses.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadSessionInfo() {
     disposable =
         repository.getSessionInfo()
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> sessionInfo.b(Resource.loading(null)))
-            .a(
-                (d_2<String>) list -> sessionInfo.b(Resource.success(list)),
-                throwable -> sessionInfo.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> sessionInfo.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<String>) list -> sessionInfo.setValue(Resource.success(list)),
+                throwable -> sessionInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadQuestionList() {
     disposable =
         repository.getUser()
-            .a((e_2) ((e_2<UserBean, q>) userBean -> {
+            .flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
               String student_id = userBean.getStudentId();
               String school_id = userBean.getSchoolId();
               QuestionList2Req req = new QuestionList2Req(school_id, student_id, "0");
               return repository.getQuestionList2(req);
             }))
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> questionList.b(Resource.loading(null)))
-            .a(
-                (d_2<List>) list -> questionList.b(Resource.success(list)),
-                throwable -> questionList.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> questionList.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List>) list -> questionList.setValue(Resource.success(list)),
+                throwable -> questionList.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadHealthCheck() {
     disposable =
         repository.checkHealthyQuestion()
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> healthCheck.b(Resource.loading(null)))
-            .a(
-                (d_2<CheckHealthyQuestionRes>) list -> healthCheck.b(Resource.success(list)),
-                throwable -> healthCheck.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> healthCheck.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<CheckHealthyQuestionRes>) list -> healthCheck.setValue(Resource.success(list)),
+                throwable -> healthCheck.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 
   public void loadGrades() {
     disposable =
         repository.getGrades()
-            .a(b.a.a.b.a_2.a())
-            .a((d_2<b_2>) subscription -> grades.b(Resource.loading(null)))
-            .a(
-                (d_2<List<GradeItem>>) list -> grades.b(Resource.success(list)),
-                throwable -> grades.b(Resource.error(errorMapper.parseError(throwable), null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) subscription -> grades.setValue(Resource.loading(null)))
+            .subscribe(
+                (Consumer<List<GradeItem>>) list -> grades.setValue(Resource.success(list)),
+                throwable -> grades.setValue(Resource.error(errorMapper.parseError(throwable), null))
             );
   }
 }

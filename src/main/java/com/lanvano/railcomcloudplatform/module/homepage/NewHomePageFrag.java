@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.request.VersionReq;
@@ -25,6 +25,7 @@ import com.lanvano.railcomcloudplatform.module.homepage.fragment.MicroblogFrag1;
 import com.lanvano.railcomcloudplatform.util.AppInfoUtil;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.lanvano.railcomcloudplatform.widget.UpdateVersionDialog;
+import com.google.common.base.Preconditions;
 
 /**
  * 新版首页
@@ -66,7 +67,7 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
         binding.llHeadline.setOnClickListener(this);
     }
 
-    private class HomePagerAdapter extends n {
+    private class HomePagerAdapter extends FragmentPagerAdapter {
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -80,7 +81,7 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return (MicroblogFrag1) l.a("MICROBLOG_FRAG1").a((Object) getContext());
+                    return (MicroblogFrag1) Router.build("MICROBLOG_FRAG1").getFragment((Object) getContext());
                 case 1:
                     return InformationFrag.newInstance();
                 default:
@@ -139,42 +140,42 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
 
     // 显示问卷调查确认框
     private void showQuestionnaireDialog() {
-        new MyAlertDialog(requireContext()).a()
-                .a("\u95ee\u5377\u8c03\u67e5")
-                .b("\u60a8\u6709\u4e00\u4efd\u95ee\u5377\u8c03\u67e5\uff0c\u662f\u5426\u7acb\u5373\u8fdb\u5165\uff1f")
-                .a("\u786e\u8ba4", new View.OnClickListener() {
+        new MyAlertDialog(requireContext()).builder()
+                .setTitle("\u95ee\u5377\u8c03\u67e5")
+                .setMsg("\u60a8\u6709\u4e00\u4efd\u95ee\u5377\u8c03\u67e5\uff0c\u662f\u5426\u7acb\u5373\u8fdb\u5165\uff1f")
+                .setPositiveButton("\u786e\u8ba4", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        l.a("QuestionnaireCatalogAct")
-                                .a(NewHomePageFrag.this);
+                        Router.build("QuestionnaireCatalogAct")
+                                .go(NewHomePageFrag.this);
                     }
                 })
-                .b("\u53d6\u6d88", new View.OnClickListener() {
+                .setNegativeButton("\u53d6\u6d88", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .b();
+                .show();
     }
 
     // 显示健康打卡确认框
     private void showHealthPunchDialog() {
-        new MyAlertDialog(requireContext()).a()
-                .a("\u5065\u5eb7\u6253\u5361")
-                .b("\u4eca\u5929\u5065\u5eb7\u6253\u5361\u672a\u586b\u5199\uff0c\u662f\u5426\u7acb\u5373\u8fdb\u5165\uff1f")
-                .a("\u786e\u8ba4", new View.OnClickListener() {
+        new MyAlertDialog(requireContext()).builder()
+                .setTitle("\u5065\u5eb7\u6253\u5361")
+                .setMsg("\u4eca\u5929\u5065\u5eb7\u6253\u5361\u672a\u586b\u5199\uff0c\u662f\u5426\u7acb\u5373\u8fdb\u5165\uff1f")
+                .setPositiveButton("\u786e\u8ba4", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        l.a("HealthPunchAct")
-                                .a(NewHomePageFrag.this);
+                        Router.build("HealthPunchAct")
+                                .go(NewHomePageFrag.this);
                     }
                 })
-                .b("\u53d6\u6d88", new View.OnClickListener() {
+                .setNegativeButton("\u53d6\u6d88", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .b();
+                .show();
     }
 
     @Override
@@ -194,8 +195,8 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
         requestVersion();
 
         //各种数据处理
-        viewModel.questionList.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.questionList.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 1: // 成功
                     if (EmptyUtils.isNotEmpty(resource.data)) {
@@ -212,8 +213,8 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
             }
         });
 
-        viewModel.versionInfo.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.versionInfo.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 1: // 成功
 
@@ -229,8 +230,8 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
             }
         });
 
-        viewModel.healthCheck.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.healthCheck.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 1: // 成功
                     assert resource.data != null;
@@ -257,8 +258,8 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_headline) {
-            l.a("SchoolOverviewAct")
-                    .a(NewHomePageFrag.this);
+            Router.build("SchoolOverviewAct")
+                    .go(NewHomePageFrag.this);
         }
 
     }

@@ -119,14 +119,14 @@ public class ImMainAct extends BaseActivity
 
     private void showOfflineDialog() {
         MyAlertDialog dialog = new MyAlertDialog(this);
-        dialog.a().a("下线通知").b("您的帐号已在其它终端登录！")
-                .a("确认", new View.OnClickListener() {
+        dialog.builder().setTitle("下线通知").setMsg("您的帐号已在其它终端登录！")
+                .setPositiveButton("确认", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         setAutoLogin(false);
                         finish();
                     }
-                }).b();
+                }).show();
     }
 
     @Override

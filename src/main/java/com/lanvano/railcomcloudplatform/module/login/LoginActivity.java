@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.request.ScanCodeReq;
 import com.lanvano.railcomcloudplatform.data.model.response.ScanCodeRes;
@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        f.a.a_2.a("onCancel");
+        timber.log.Timber.d("onCancel");
         viewModel.cancelRequest();
     }
 
@@ -55,9 +55,9 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
         if (v.getId() == R.id.btn_login) { //登录
             viewModel.login(binding.identityEdit.getText().toString(), binding.pwdEdit.getText().toString());
         } else if (v.getId() == R.id.btn_ls_login) { //扫码登录
-            l.a("scanQrCodeResult")
-                    .a(99)
-                    .a(LoginActivity.this);
+            Router.build("scanQrCodeResult")
+                    .requestCode(99)
+                    .go(LoginActivity.this);
         }
     }
 
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
 
         /* 监听按帐号密码登录 */
         viewModel.loginResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat dialogCompat = (CustomDialogFragCompat)
                     getSupportFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogCompat == null) {
@@ -93,14 +93,14 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
                     if (dialogCompat.isVisible()) {
                         dialogCompat.dismiss();
                     }
-                    ToastUtils.a(resource.data);
-                    l.a("main").a(mContext);
+                    ToastUtils.showShort(resource.data);
+                    Router.build("main").go(mContext);
                     break;
                 case 2: //失败
                     if (dialogCompat.isVisible()) {
                         dialogCompat.dismiss();
                     }
-                    ToastUtils.a(resource.message);
+                    ToastUtils.showShort(resource.message);
                     break;
                 case 0: //加载中
                     if (!dialogCompat.isAdded()) {
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
 
         /* 扫码登录 */
         viewModel.scanResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat dialogCompat = (CustomDialogFragCompat)
                     getSupportFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogCompat == null) {
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements DialogInterface.OnCan
                     if (dialogCompat.isVisible()) {
                         dialogCompat.dismiss();
                     }
-                    ToastUtils.a(resource.message);
+                    ToastUtils.showShort(resource.message);
                     break;
                 case 0: //加载中
                     if (!dialogCompat.isAdded()) {

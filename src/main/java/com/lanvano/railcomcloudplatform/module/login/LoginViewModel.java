@@ -7,12 +7,12 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import b.a.d.e_2;
-import b.a.o;
-import b.a.q;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.request.ScanCodeReq;
 import com.lanvano.railcomcloudplatform.data.model.response.BaseResponse;
@@ -21,6 +21,10 @@ import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 import com.mimetor.base.databinding.SingleLiveEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginViewModel extends BaseRequestViewModel {
 
@@ -38,7 +42,7 @@ public class LoginViewModel extends BaseRequestViewModel {
 
     public LoginViewModel(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         this.localRepository = ResponseHelper.getInstance(context);
     }
 
@@ -51,28 +55,28 @@ public class LoginViewModel extends BaseRequestViewModel {
     //扫码登录
     public void loginByScanCode(ScanCodeReq data) {
         this.disposable = repository.scanCode(data)
-                .a(b.a.i.a_2.a())
-                .a((e_2) ((e_2<BaseResponse, q>) response -> {
+                .observeOn(Schedulers.io())
+                .flatMap((Function) ((Function<BaseResponse, ObservableSource>) response -> {
                     if (response.isOk()) {
                         return repository.scanCodeThenConfirm(data);
                     }
-                    return o.a(new IllegalStateException(response.getMsg()));
+                    return Observable.error(new IllegalStateException(response.getMsg()));
                 }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) d -> scanResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<ScanCodeRes>) r -> scanResult.b(Resource.success(r)),
-                        e -> scanResult.b(Resource.error(localRepository.getErrorMsg(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) d -> scanResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<ScanCodeRes>) r -> scanResult.setValue(Resource.success(r)),
+                        e -> scanResult.setValue(Resource.error(localRepository.getErrorMsg(e), null)));
     }
 
     //账号密码登录
     public void login(String account, String password) {
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.b("请输入登录账号");
+            ToastUtils.showLong("请输入登录账号");
         } else if (TextUtils.isEmpty(password)) {
-            ToastUtils.b("请输入输入密码");
+            ToastUtils.showLong("请输入输入密码");
         } else {
             final LiveData<Resource<String>> source = repository.login(account, password);
-            loginResult.addSource(source, r -> loginResult.b(r));
+            loginResult.addSource(source, r -> loginResult.setValue(r));
         }
     }
 

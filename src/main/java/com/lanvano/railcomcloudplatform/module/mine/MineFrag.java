@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.hb.dialog.dialog.ConfirmDialog;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -34,7 +34,7 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
     private CustomDialogFragCompat loadingDialog;
 
     public static MineModel obtainViewModel(FragmentActivity fragment) {
-        g.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return ViewModelProviders.of(fragment, AppViewModelFactory.getInstance(fragment.getApplication()))
                 .get(MineModel.class);
     }
@@ -76,7 +76,7 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
     protected void loadData() {
         binding.tvName.setText(getUser().getStuName()); //用户姓名
         viewModel.checkStudentResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 0: //加载中
                     break;
@@ -86,7 +86,7 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
                     break;
                 case 2: //失败
                     loadingDialog.dismiss();
-                    ToastUtils.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
@@ -102,7 +102,7 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
-                        ToastUtils.b("登录失败");
+                        ToastUtils.showLong("登录失败");
                         System.out.println("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
                         return;
                     }
@@ -113,8 +113,8 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
             public void onSuccess(Object data) {
                 //登录成功
                 loadingDialog.dismiss();
-                l.a("ImMainAct")
-                        .a(MineFrag.this);
+                Router.build("ImMainAct")
+                        .go(MineFrag.this);
             }
         });
     }
@@ -122,15 +122,15 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
     //未开通地图时弹窗提示
     private void showMapPurchaseDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(requireActivity());
-        confirmDialog.a(R.mipmap.dialog_notice)
-                .a(getUser().getMapMsg());
-        confirmDialog.a(new ConfirmDialog.a_2() {
+        confirmDialog.setLogoImg(R.mipmap.dialog_notice)
+                .setMsg(getUser().getMapMsg());
+        confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {
             @Override
-            public void a() {
+            public void ok() {
             }
 
             @Override
-            public void b() {
+            public void cancel() {
 
             }
         });
@@ -212,7 +212,7 @@ public class MineFrag extends BaseFragment implements View.OnClickListener {
                 break;
             default:
         }
-        l.a(router).a(this);
+        Router.build(router).go(this);
     }
 
     //每次显示时重新加载头像

@@ -1,15 +1,15 @@
 package com.lanvano.railcomcloudplatform.module.mine;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import b.a.d.e_2;
-import b.a.q;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.ActivityLogListItem;
@@ -62,49 +62,53 @@ import com.mimetor.base.databinding.BaseRequestViewModel;
 import com.mimetor.base.databinding.SingleLiveEvent;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class MineModel extends BaseRequestViewModel {
     public SingleLiveEvent<Void> uiState;
 
     private final ResponseHelper errorHandler;
 
-    public j<Resource<String>> bindPhoneResult = new j<>();
-    public j<Resource<List<StudentParent>>> studentParentsResult = new j<>();
-    public j<Resource<String>> updatePhoneResult = new j<>();
-    public j<Resource<List<PrizeCodeByIdStudentIdItem>>> prizeCodesResult = new j<>();
-    public j<Resource<String>> stringResult = new j<>();
-    public j<Resource<List<DevelopTypeItem>>> developTypeResult = new j<>();
-    public j<Resource<List<ExperienceGroup>>> experienceGroupsResult = new j<>();
-    public j<Resource<String>> praiseResult = new j<>();
-    public j<Resource<String>> h5LoginResult = new j<>();
-    public l<Integer> pageNum = new l<>();
-    public l<ExperienceGroupItem> selectedExperienceGroup = new l<>();
-    public l<Integer> pageSize = new l<>();
-    public l<String> message = new l<>();
-    public l<Resource<BaseListResponse<List<SingUpHistoryItem>>>> signUpHistoryResult = new l<>();
-    public l<Resource<IntegralDetailRes>> integralDetailResult = new l<>();
-    public l<Resource<List<WeiBoMedalItem>>> weiboMedalResult = new l<>();
+    public MediatorLiveData<Resource<String>> bindPhoneResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<StudentParent>>> studentParentsResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> updatePhoneResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<PrizeCodeByIdStudentIdItem>>> prizeCodesResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> stringResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<DevelopTypeItem>>> developTypeResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<ExperienceGroup>>> experienceGroupsResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> praiseResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<String>> h5LoginResult = new MediatorLiveData<>();
+    public MutableLiveData<Integer> pageNum = new MutableLiveData<>();
+    public MutableLiveData<ExperienceGroupItem> selectedExperienceGroup = new MutableLiveData<>();
+    public MutableLiveData<Integer> pageSize = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Resource<BaseListResponse<List<SingUpHistoryItem>>>> signUpHistoryResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<IntegralDetailRes>> integralDetailResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<WeiBoMedalItem>>> weiboMedalResult = new MutableLiveData<>();
 
-    public l<Resource<QuestionListRes>> questionListResult = new l<>();
-    public l<Resource<List<QuestionTeacherListItem>>> questionTeacherListResult = new l<>();
-    public l<Resource<List<QuestionInfoItem>>> questionInfoResult = new l<>();
-    public l<Resource<List<QuesbankListItem>>> quesbankListResult = new l<>();
-    public l<Resource<Object>> quesResultsSubmitResult = new l<>();
-    public l<Resource<CommentOrderRes>> commentOrderResult = new l<>();
-    public l<Resource<Object>> submitCommentResult = new l<>();
-    public l<Resource<Object>> checkStudentResult = new l<>();
-    public l<Resource<ConferenceCommentOrderRes>> conferenceCommentOrderResult = new l<>();
-    public j<Resource<List<ConferenceListItem>>> conferenceListResult = new j<>();
-    public j<Resource<List<UploadRes>>> uploadImagesResult = new j<>();
-    public j<Resource<List<UploadRes>>> uploadFilesResult = new j<>();
-    public j<Resource<Object>> submitConferenceCommentResult = new j<>();
+    public MutableLiveData<Resource<QuestionListRes>> questionListResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<QuestionTeacherListItem>>> questionTeacherListResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<QuestionInfoItem>>> questionInfoResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<QuesbankListItem>>> quesbankListResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> quesResultsSubmitResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<CommentOrderRes>> commentOrderResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> submitCommentResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> checkStudentResult = new MutableLiveData<>();
+    public MutableLiveData<Resource<ConferenceCommentOrderRes>> conferenceCommentOrderResult = new MutableLiveData<>();
+    public MediatorLiveData<Resource<List<ConferenceListItem>>> conferenceListResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<UploadRes>>> uploadImagesResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<UploadRes>>> uploadFilesResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<Object>> submitConferenceCommentResult = new MediatorLiveData<>();
 
-    public j<Resource<List<ActivityLogListItem>>> activityLogResult = new j<>();
-    public j<Resource<List<ActivitySynthListItem>>> activitySynthResult = new j<>();
-    public j<Resource<List<HealthyQuestionListItem>>> healthyQuestionResult = new j<>();
-    public j<Resource<List<HealthyQuestionRegionListItem>>> healthyQuestionRegionResult = new j<>();
-    public j<Resource<List<ProvinceCityAreaItem>>> provinceCityAreaResult = new j<>();
-    public j<Resource<Object>> completeInfoResult = new j<>();
+    public MediatorLiveData<Resource<List<ActivityLogListItem>>> activityLogResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<ActivitySynthListItem>>> activitySynthResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<HealthyQuestionListItem>>> healthyQuestionResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<HealthyQuestionRegionListItem>>> healthyQuestionRegionResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<ProvinceCityAreaItem>>> provinceCityAreaResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<Object>> completeInfoResult = new MediatorLiveData<>();
 
     private AppRepository dataRepository;
 
@@ -112,7 +116,7 @@ public class MineModel extends BaseRequestViewModel {
 
     public MineModel(Application application, AppRepository dataRepository) {
         super(application);
-        this.dataRepository = g.a(dataRepository);
+        this.dataRepository = Preconditions.checkNotNull(dataRepository);
         this.errorHandler = ResponseHelper.create(context);
         this.uiState = new SingleLiveEvent<>();
         this.fileUploader = RepositoryProvider.provideFileUploader(application);
@@ -123,20 +127,20 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadWeiboMedals(int pageNum, int pageSize) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String studentId = userBean.getStudentId();
             WeiBoMedalListReq req = new WeiBoMedalListReq(studentId, pageNum, pageSize);
             return dataRepository.getWeiboMedals(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.integralDetailResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.integralDetailResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<IntegralDetailRes>) responses -> {
-                            this.integralDetailResult.b(Resource.success(responses));
+                .subscribe((Consumer<IntegralDetailRes>) responses -> {
+                            this.integralDetailResult.setValue(Resource.success(responses));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.integralDetailResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.integralDetailResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -146,22 +150,22 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadWeiboMedalsByStudent(int pageNum, int pageSize, String studentId) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             // 未指定学生时使用当前用户
             String queryStudentId = EmptyUtils.isEmpty2(studentId) || "0".equals(studentId)
                     ? userBean.getStudentId() : studentId;
             WeiBoMedalListReq req = new WeiBoMedalListReq(queryStudentId, pageNum, pageSize);
             return dataRepository.getWeiboMedalsAlt(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.weiboMedalResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.weiboMedalResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<WeiBoMedalItem>>) list -> {
-                            this.weiboMedalResult.b(Resource.success(list));
+                .subscribe((Consumer<List<WeiBoMedalItem>>) list -> {
+                            this.weiboMedalResult.setValue(Resource.success(list));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.weiboMedalResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.weiboMedalResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -171,20 +175,20 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadConferenceCommentOrder(int pageNum, int pageSize, String courseId, String type) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             ConferenceCommentOrderReq req = new ConferenceCommentOrderReq(pageNum, pageSize, courseId, type, stuNo);
             return dataRepository.getConferenceCommentOrder(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.conferenceCommentOrderResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.conferenceCommentOrderResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<ConferenceCommentOrderRes>) conferenceCommentOrderRes -> {
-                            this.conferenceCommentOrderResult.b(Resource.success(conferenceCommentOrderRes));
+                .subscribe((Consumer<ConferenceCommentOrderRes>) conferenceCommentOrderRes -> {
+                            this.conferenceCommentOrderResult.setValue(Resource.success(conferenceCommentOrderRes));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.conferenceCommentOrderResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.conferenceCommentOrderResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -194,31 +198,31 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadSignUpHistory(EnrollListReq req) {
         requestDisposable = dataRepository.getEnrollHistory(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.signUpHistoryResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.signUpHistoryResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<BaseListResponse<List<SingUpHistoryItem>>>) singUpHistoryItems -> {
-                            this.signUpHistoryResult.b(Resource.success(singUpHistoryItems));
+                .subscribe((Consumer<BaseListResponse<List<SingUpHistoryItem>>>) singUpHistoryItems -> {
+                            this.signUpHistoryResult.setValue(Resource.success(singUpHistoryItems));
                         },
                         throwable -> {
-                            this.signUpHistoryResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.signUpHistoryResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
 
     public void submitFeedback(String addInfo) {
         requestDisposable = dataRepository.getDevelopUrl(addInfo)
-                .b(b.a.i.a_2.a())
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.stringResult.b(Resource.idle(null));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.stringResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) s -> {
-                            this.stringResult.b(Resource.success(s));
+                .subscribe((Consumer<String>) s -> {
+                            this.stringResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.stringResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.stringResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -229,20 +233,20 @@ public class MineModel extends BaseRequestViewModel {
     public void bindPhone(String studentId, String phone) {
 
         if (!PhoneValidator.isValid(phone)) {
-            f_2.b("输入手机号码错误");
+            ToastUtils.showLong("输入手机号码错误");
             return;
         }
 
         requestDisposable = dataRepository.addStudentParentPhone(studentId, phone)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.bindPhoneResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.bindPhoneResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) s -> {
-                            this.bindPhoneResult.b(Resource.success(s));
+                .subscribe((Consumer<String>) s -> {
+                            this.bindPhoneResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.bindPhoneResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.bindPhoneResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -252,20 +256,20 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void submitComment(String orderId, String content, int rating, double score, String remark) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             SubmitCommentReq req = new SubmitCommentReq(orderId, content, rating, score, remark, stuNo);
             return dataRepository.submitComment(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.submitCommentResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.submitCommentResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<Object>) k -> {
-                            this.submitCommentResult.b(Resource.success(k));
+                .subscribe((Consumer<Object>) k -> {
+                            this.submitCommentResult.setValue(Resource.success(k));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.submitCommentResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.submitCommentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -276,22 +280,22 @@ public class MineModel extends BaseRequestViewModel {
     public void updateParentPhone(String studentId, String parentId, String phone) {
 
         if (!PhoneValidator.isValid(phone)) {
-            f_2.b("输入手机号码错误");
+            ToastUtils.showLong("输入手机号码错误");
             return;
         }
 
         UpdateStudentParentPhoneReq req = new UpdateStudentParentPhoneReq(studentId, phone, parentId);
 
         requestDisposable = dataRepository.updateParentPhone(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.updatePhoneResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.updatePhoneResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) s -> {
-                            this.updatePhoneResult.b(Resource.success(s));
+                .subscribe((Consumer<String>) s -> {
+                            this.updatePhoneResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.updatePhoneResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.updatePhoneResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -305,21 +309,21 @@ public class MineModel extends BaseRequestViewModel {
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(sex) || TextUtils.isEmpty(birthday)
                 || TextUtils.isEmpty(nation) || TextUtils.isEmpty(shouruProvince) || TextUtils.isEmpty(shouruCounty)
                 || TextUtils.isEmpty(shouruAddress)) {
-            completeInfoResult.b(Resource.error("请填写完整信息"));
+            completeInfoResult.setValue(Resource.error("请填写完整信息"));
             return;
         }
 
         requestDisposable = dataRepository.submitHealthyQuestion(studentId, userName, sex, birthday, nation, shouruProvince
                 , shouruCity, shouruCounty, shouruAddress, email)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.completeInfoResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.completeInfoResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<Object>) k -> {
-                            this.completeInfoResult.b(Resource.success(k));
+                .subscribe((Consumer<Object>) k -> {
+                            this.completeInfoResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.completeInfoResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.completeInfoResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -330,12 +334,12 @@ public class MineModel extends BaseRequestViewModel {
     public void submitConferenceComment(String courseId, String conferenceOrderId, String courseWareId, String content, List<String> paths) {
 
         if (TextUtils.isEmpty(content)) {
-            f_2.b("未填写评论");
+            ToastUtils.showLong("未填写评论");
             return;
         }
 
         if (EmptyUtils.isEmpty2(paths)) {
-            f_2.b("未选择图片");
+            ToastUtils.showLong("未选择图片");
             return;
         }
 
@@ -343,18 +347,18 @@ public class MineModel extends BaseRequestViewModel {
 
         // 先上传图片，再提交评论
         requestDisposable = fileUploader.upload(paths, 1)
-                .a((e_2) ((e_2<List<UploadRes>, q>) list -> {
+                .flatMap((Function) ((Function<List<UploadRes>, ObservableSource>) list -> {
                     return dataRepository.submitConferenceComment(req, list);
                 }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.submitConferenceCommentResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.submitConferenceCommentResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<Object>) k -> {
-                            this.submitConferenceCommentResult.b(Resource.success(k));
+                .subscribe((Consumer<Object>) k -> {
+                            this.submitConferenceCommentResult.setValue(Resource.success(k));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.submitConferenceCommentResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.submitConferenceCommentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -367,35 +371,35 @@ public class MineModel extends BaseRequestViewModel {
         QuesresultReq req = new QuesresultReq(items);
 
         requestDisposable = dataRepository.submitQuesResult(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.quesResultsSubmitResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.quesResultsSubmitResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<Object>) k -> {
-                            this.quesResultsSubmitResult.b(Resource.success(k));
+                .subscribe((Consumer<Object>) k -> {
+                            this.quesResultsSubmitResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.quesResultsSubmitResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.quesResultsSubmitResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
 
     public void loadConferences(int page, int pageSize) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getSchoolId();
             ConferenceListReq req = new ConferenceListReq(stuNo, page, pageSize);
             return dataRepository.getConferenceList(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.conferenceListResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.conferenceListResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ConferenceListItem>>) list -> {
-                            this.conferenceListResult.b(Resource.success(list));
+                .subscribe((Consumer<List<ConferenceListItem>>) list -> {
+                            this.conferenceListResult.setValue(Resource.success(list));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.conferenceListResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.conferenceListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -405,21 +409,21 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadQuestionInfo(String questionId) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             String schoolId = userBean.getSchoolId();
             QuestionInfoReq req = new QuestionInfoReq(stuNo, schoolId, questionId);
             return dataRepository.getQuestionInfo(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.questionInfoResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.questionInfoResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<QuestionInfoItem>>) list -> {
-                            this.questionInfoResult.b(Resource.success(list));
+                .subscribe((Consumer<List<QuestionInfoItem>>) list -> {
+                            this.questionInfoResult.setValue(Resource.success(list));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.questionInfoResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.questionInfoResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -432,7 +436,7 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void checkPraise(String replyId, String operationType) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
 
             String stuNo = userBean.getStudentId();
 
@@ -440,15 +444,15 @@ public class MineModel extends BaseRequestViewModel {
 
             return dataRepository.checkPraise(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.praiseResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.praiseResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) s -> {
-                            this.praiseResult.b(Resource.success(s));
+                .subscribe((Consumer<String>) s -> {
+                            this.praiseResult.setValue(Resource.success(s));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.praiseResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.praiseResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -459,15 +463,15 @@ public class MineModel extends BaseRequestViewModel {
     public void loadExperienceGroups(String groupType, String belongStage, String subject) {
         ExperienceGroupReq req = new ExperienceGroupReq(groupType, belongStage, subject);
         requestDisposable = dataRepository.getExperienceGroups(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.experienceGroupsResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.experienceGroupsResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ExperienceGroup>>) s -> {
-                            this.experienceGroupsResult.b(Resource.success(s));
+                .subscribe((Consumer<List<ExperienceGroup>>) s -> {
+                            this.experienceGroupsResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.experienceGroupsResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.experienceGroupsResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
 
@@ -477,7 +481,7 @@ public class MineModel extends BaseRequestViewModel {
      * 请求H5协议
      */
     public void h5Login() {
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
 
             String schoolId = userBean.getSchoolId();
             String account = UserSession.getPreAccount();
@@ -487,15 +491,15 @@ public class MineModel extends BaseRequestViewModel {
 
             return dataRepository.loginH5(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.h5LoginResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.h5LoginResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) string -> {
-                            this.h5LoginResult.b(Resource.success(string));
+                .subscribe((Consumer<String>) string -> {
+                            this.h5LoginResult.setValue(Resource.success(string));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.h5LoginResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.h5LoginResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -504,21 +508,21 @@ public class MineModel extends BaseRequestViewModel {
      * 测试列表
      */
     public void loadQuestionList() {
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             String schoolId = userBean.getSchoolId();
             QuestionListReq req = new QuestionListReq(stuNo, schoolId);
             return dataRepository.getQuestionList(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.questionListResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.questionListResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<QuestionListRes>) questionListRes -> {
-                            this.questionListResult.b(Resource.success(questionListRes));
+                .subscribe((Consumer<QuestionListRes>) questionListRes -> {
+                            this.questionListResult.setValue(Resource.success(questionListRes));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.questionListResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.questionListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -527,20 +531,20 @@ public class MineModel extends BaseRequestViewModel {
      * 验证学号
      */
     public void checkStudentNo() {
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             //获取学号
             String stuNo = userBean.getStuNo();
             return dataRepository.getUserSig(stuNo);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.checkStudentResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.checkStudentResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<Object>) k -> {
-                            this.checkStudentResult.b(Resource.success(k));
+                .subscribe((Consumer<Object>) k -> {
+                            this.checkStudentResult.setValue(Resource.success(k));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.checkStudentResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.checkStudentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -550,30 +554,30 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadHealthyQuestions() {
         requestDisposable = dataRepository.getHealthyQuestions()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.healthyQuestionResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.healthyQuestionResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<HealthyQuestionListItem>>) k -> {
-                            this.healthyQuestionResult.b(Resource.success(k));
+                .subscribe((Consumer<List<HealthyQuestionListItem>>) k -> {
+                            this.healthyQuestionResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.healthyQuestionResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.healthyQuestionResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
 
     public void loadActivityLogs(int type, int stage) {
         requestDisposable = dataRepository.getReceiptLogs(type, stage)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.activityLogResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.activityLogResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ActivityLogListItem>>) k -> {
-                            this.activityLogResult.b(Resource.success(k));
+                .subscribe((Consumer<List<ActivityLogListItem>>) k -> {
+                            this.activityLogResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.activityLogResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.activityLogResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -583,15 +587,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadHealthyRegions() {
         requestDisposable = dataRepository.getHealthyQuestionRegions()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.healthyQuestionRegionResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.healthyQuestionRegionResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<HealthyQuestionRegionListItem>>) k -> {
-                            this.healthyQuestionRegionResult.b(Resource.success(k));
+                .subscribe((Consumer<List<HealthyQuestionRegionListItem>>) k -> {
+                            this.healthyQuestionRegionResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.healthyQuestionRegionResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.healthyQuestionRegionResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -601,15 +605,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadProvinceCityAreas() {
         requestDisposable = dataRepository.getProvinceCities()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.provinceCityAreaResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.provinceCityAreaResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ProvinceCityAreaItem>>) k -> {
-                            this.provinceCityAreaResult.b(Resource.success(k));
+                .subscribe((Consumer<List<ProvinceCityAreaItem>>) k -> {
+                            this.provinceCityAreaResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.provinceCityAreaResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.provinceCityAreaResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -619,15 +623,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void uploadImages(List<String> paths) {
         requestDisposable = fileUploader.upload(paths, 1, 3)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.uploadImagesResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.uploadImagesResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<UploadRes>>) uploadFileRes -> {
-                            this.uploadImagesResult.b(Resource.success(uploadFileRes));
+                .subscribe((Consumer<List<UploadRes>>) uploadFileRes -> {
+                            this.uploadImagesResult.setValue(Resource.success(uploadFileRes));
                         },
                         throwable -> {
-                            this.uploadImagesResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.uploadImagesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -637,15 +641,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadStudentParents() {
         requestDisposable = dataRepository.getStudentParents()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.studentParentsResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.studentParentsResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<StudentParent>>) studentParentList -> {
-                            this.studentParentsResult.b(Resource.success(studentParentList));
+                .subscribe((Consumer<List<StudentParent>>) studentParentList -> {
+                            this.studentParentsResult.setValue(Resource.success(studentParentList));
                         },
                         throwable -> {
-                            this.studentParentsResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.studentParentsResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -655,21 +659,21 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadQuestionTeacherList(String questionId, String classId) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             String schoolId = userBean.getSchoolId();
             QuestionTeacherListReq req = new QuestionTeacherListReq(stuNo, schoolId, questionId, classId);
             return dataRepository.getQuestionTeacherList(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.questionTeacherListResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.questionTeacherListResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<QuestionTeacherListItem>>) list -> {
-                            this.questionTeacherListResult.b(Resource.success(list));
+                .subscribe((Consumer<List<QuestionTeacherListItem>>) list -> {
+                            this.questionTeacherListResult.setValue(Resource.success(list));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.questionTeacherListResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.questionTeacherListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -679,15 +683,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void uploadFiles(List<String> paths) {
         requestDisposable = fileUploader.upload(paths, 1, 2)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.uploadFilesResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.uploadFilesResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<UploadRes>>) uploadFileRes -> {
-                            this.uploadFilesResult.b(Resource.success(uploadFileRes));
+                .subscribe((Consumer<List<UploadRes>>) uploadFileRes -> {
+                            this.uploadFilesResult.setValue(Resource.success(uploadFileRes));
                         },
                         throwable -> {
-                            this.uploadFilesResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.uploadFilesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -697,15 +701,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadPrizeCodes() {
         requestDisposable = dataRepository.getPrizeCodes()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.prizeCodesResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.prizeCodesResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<PrizeCodeByIdStudentIdItem>>) listItems -> {
-                            this.prizeCodesResult.b(Resource.success(listItems));
+                .subscribe((Consumer<List<PrizeCodeByIdStudentIdItem>>) listItems -> {
+                            this.prizeCodesResult.setValue(Resource.success(listItems));
                         },
                         throwable -> {
-                            this.prizeCodesResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.prizeCodesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -715,15 +719,15 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadActivitySynth(int schoolId, int type) {
         requestDisposable = dataRepository.getSynthActivities(schoolId, type)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.activitySynthResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.activitySynthResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ActivitySynthListItem>>) listItems -> {
-                            this.activitySynthResult.b(Resource.success(listItems));
+                .subscribe((Consumer<List<ActivitySynthListItem>>) listItems -> {
+                            this.activitySynthResult.setValue(Resource.success(listItems));
                         },
                         throwable -> {
-                            this.activitySynthResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.activitySynthResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -733,36 +737,36 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadQuesbanks(String flag, String project) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();
             String schoolId = userBean.getSchoolId();
             QuesbankListReq req = new QuesbankListReq(stuNo, schoolId, flag, project);
             return dataRepository.getQuestionBank(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.quesbankListResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.quesbankListResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<QuesbankListItem>>) list -> {
-                            this.quesbankListResult.b(Resource.success(list));
+                .subscribe((Consumer<List<QuesbankListItem>>) list -> {
+                            this.quesbankListResult.setValue(Resource.success(list));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.quesbankListResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.quesbankListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
 
     public void updateDevelopType() {
         requestDisposable = dataRepository.loadDevelopType(developTypeResult)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.stringResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.stringResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<String>) r -> {
-                            this.stringResult.b(Resource.success(r));
+                .subscribe((Consumer<String>) r -> {
+                            this.stringResult.setValue(Resource.success(r));
                         },
                         throwable -> {
-                            this.stringResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                            this.stringResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }
@@ -772,7 +776,7 @@ public class MineModel extends BaseRequestViewModel {
      */
     public void loadCommentOrder(String projectIntro, String datetimeIntro) {
 
-        requestDisposable = dataRepository.getCurrentUser().a((e_2) ((e_2<UserBean, q>) userBean -> {
+        requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
 
             String stuNo = userBean.getStudentId();
 
@@ -780,15 +784,15 @@ public class MineModel extends BaseRequestViewModel {
 
             return dataRepository.getCommentOrder(req);
         }))
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b.a.b.b_2>) disposable -> {
-                    this.commentOrderResult.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    this.commentOrderResult.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<CommentOrderRes>) commentOrderRes -> {
-                            this.commentOrderResult.b(Resource.success(commentOrderRes));
+                .subscribe((Consumer<CommentOrderRes>) commentOrderRes -> {
+                            this.commentOrderResult.setValue(Resource.success(commentOrderRes));
                         },
-                        (b.a.d.d_2<Throwable>) throwable -> {
-                            this.commentOrderResult.b(Resource.error(errorHandler.parseError(throwable), null));
+                        (Consumer<Throwable>) throwable -> {
+                            this.commentOrderResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
                         }
                 );
     }

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.splash;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.activity.BaseActivity;
 
 /**
@@ -14,7 +14,7 @@ public class SplashActivity extends BaseActivity implements DialogInterface.OnCa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.a("main").a(this);
+        Router.build("main").go(this);
     }
 
     @Override

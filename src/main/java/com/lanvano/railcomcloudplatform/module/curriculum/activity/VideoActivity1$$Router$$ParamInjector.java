@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.curriculum.activity;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class VideoActivity1$$Router$$ParamInjector implements a_2 {
+public class VideoActivity1$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     VideoActivity1 t = (VideoActivity1) target;
     Bundle bundle = t.getIntent().getExtras();
     t.url = bundle.getString("URL", t.url);

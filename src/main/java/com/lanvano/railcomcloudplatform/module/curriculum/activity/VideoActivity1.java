@@ -2,7 +2,7 @@ package com.lanvano.railcomcloudplatform.module.curriculum.activity;
 
 import android.os.Bundle;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.curriculum.fragment.VideoFrag1;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
@@ -28,12 +28,12 @@ public class VideoActivity1 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            fragment = (VideoFrag1) l.a("VIDEO_FRAG1")
-                    .a("URL", url)
-                    .a("title", title)
-                    .a((Object) this);
+            fragment = (VideoFrag1) Router.build("VIDEO_FRAG1")
+                    .with("URL", url)
+                    .with("title", title)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.curriculum.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -19,12 +19,12 @@ public class WebHtmlAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("WebHtmlFrag")
-                    .a("URL", url)
-                    .a("title", title)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("WebHtmlFrag")
+                    .with("URL", url)
+                    .with("title", title)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.curriculum.activity;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.response.StuSecTaskGroupAppInfoRes;
 
-public class ZuYuanActivity$$Router$$ParamInjector implements a_2 {
+public class ZuYuanActivity$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     ZuYuanActivity t = (ZuYuanActivity) target;
     t.appInfo = (StuSecTaskGroupAppInfoRes) t.getIntent().getExtras().getParcelable("res");
   }

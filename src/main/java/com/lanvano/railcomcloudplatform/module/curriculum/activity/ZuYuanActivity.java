@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.curriculum.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.response.StuSecTaskGroupAppInfoRes;
 import com.mimetor.base.activity.BaseActivity;
@@ -19,11 +19,11 @@ public class ZuYuanActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("ZU_YUAN_FRAG")
-                    .a("res", appInfo)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("ZU_YUAN_FRAG")
+                    .with("res", appInfo)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

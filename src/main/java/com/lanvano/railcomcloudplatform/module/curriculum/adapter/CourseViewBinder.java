@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
@@ -87,9 +87,9 @@ public class CourseViewBinder extends me.drakeet.multitype.ItemViewBinder {
         }
         if (clickable) {
             holder.itemView.setOnClickListener(v -> {
-                l.a("CURRICULUM_DETAIL_ACT").a("courseId",item.getCourseId())
-                                                .a("type",type)
-                                                .a(context);
+                Router.build("CURRICULUM_DETAIL_ACT").with("courseId",item.getCourseId())
+                                                .with("type",type)
+                                                .go(context);
             });
         }
     }

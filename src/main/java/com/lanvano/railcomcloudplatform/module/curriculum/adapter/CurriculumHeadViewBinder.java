@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bumptech.glide.Glide;
 import com.mimetor.base.image.ImageLoader;
 import com.lanvano.railcomcloudplatform.R;
@@ -71,10 +71,10 @@ public class CurriculumHeadViewBinder extends me.drakeet.multitype.ItemViewBinde
 
         holder.binding.name.setOnClickListener(v -> {
             if (readOnly) return;
-            l.a("TEACHER_DETAIL_ACT")
-                    .a("TEACHER_ID", item.getTeacherId())
-                    .a("TEACHER_NAME",item.getUserName())
-                    .a(context);
+            Router.build("TEACHER_DETAIL_ACT")
+                    .with("TEACHER_ID", item.getTeacherId())
+                    .with("TEACHER_NAME",item.getUserName())
+                    .go(context);
         });
 
         // 课程介绍

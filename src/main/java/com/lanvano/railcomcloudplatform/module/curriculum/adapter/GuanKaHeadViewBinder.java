@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.image.ImageLoader;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.RankItemBinding;
@@ -81,17 +81,17 @@ public class GuanKaHeadViewBinder extends me.drakeet.multitype.ItemViewBinder {
         holder.binding.progressBar.setProgress(progres);
         holder.itemView.setOnClickListener(v -> {
             if (mode== 1){
-                l.a("ZU_YUAN_ACT")
-                      .a("res",res)
-                      .a(context);
+                Router.build("ZU_YUAN_ACT")
+                      .with("res",res)
+                      .go(context);
             }
         });
         holder.binding.tagline.setOnClickListener(v -> {
-            l.a("ON_LINE_ANSWER_ACT")
-                  .a("courseId",res.getCourseId())
-                  .a("sectionId",res.getSectionId())
-                  .a("GROUPID",res.getId())
-                  .a(context);
+            Router.build("ON_LINE_ANSWER_ACT")
+                  .with("courseId",res.getCourseId())
+                  .with("sectionId",res.getSectionId())
+                  .with("GROUPID",res.getId())
+                  .go(context);
         });
     }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.LevelItemBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
@@ -55,14 +55,14 @@ public class GuanKaViewBinder extends me.drakeet.multitype.ItemViewBinder {
         holder.binding.level.setText("Lv"+number);
         holder.itemView.setOnClickListener(v -> {
             if (complete==0){
-                f_2.b("该关卡未解锁");
+                ToastUtils.showLong("该关卡未解锁");
             }else {
-                l.a("GUAN_KA_DETAIL_ACT")
-                        .a("GROUPID",groupId)
-                        .a("TASKID",id)
-                      .a("title", name)
-                      .a("type2", 1)
-                      .a(context);
+                Router.build("GUAN_KA_DETAIL_ACT")
+                        .with("GROUPID",groupId)
+                        .with("TASKID",id)
+                      .with("title", name)
+                      .with("type2", 1)
+                      .go(context);
             }
         });
     }

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.SectionAppList;
 
-public class CoursewareFrag$$Router$$ParamInjector implements a_2 {
+public class CoursewareFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     CoursewareFrag t = (CoursewareFrag) target;
     Bundle bundle = t.getArguments();
     t.title = bundle.getString("title", t.title);

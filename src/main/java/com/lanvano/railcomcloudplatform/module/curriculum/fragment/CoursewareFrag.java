@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.hb.dialog.dialog.LoadingDialog;
 import com.lanvano.railcomcloudplatform.CloudPlatformApp;
 import com.lanvano.railcomcloudplatform.R;
@@ -31,6 +31,8 @@ import com.yanzhenjie.album.Album;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.collect.Lists;
 
 /**
  * 教材
@@ -46,10 +48,10 @@ public class CoursewareFrag extends BaseTitleFragment {
 
     private void isDefaultToolbar() {
         loadingDialog = new LoadingDialog(requireActivity());
-        loadingDialog.a("下载中");
+        loadingDialog.setMessage("下载中");
 
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         //列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
@@ -65,7 +67,7 @@ public class CoursewareFrag extends BaseTitleFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
         binding.setFragment(this);
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
 
         setTitle(title);
@@ -137,7 +139,7 @@ public class CoursewareFrag extends BaseTitleFragment {
                 }
                 FileListItem item = getItem(position);
                 if (EmptyUtils.isEmpty2(item.getFileUrl())) {
-                    com.blankj.utilcode.util.f_2.b("文件地址有问题!");
+                    ToastUtils.showLong("文件地址有问题!");
                     return;
                 }
 
@@ -145,7 +147,7 @@ public class CoursewareFrag extends BaseTitleFragment {
                 if (TextUtils.equals("png", item.getFileType())) {
                     String previewUrl = UserSession.getLoggedInUser().getResourceAddress()
                             + "/fileResource/show/?url=" + item.getFileUrl();
-                    ArrayList<String> strings = com.google.a.b.g.a(new String[]{previewUrl});
+                    ArrayList<String> strings = Lists.newArrayList(new String[]{previewUrl});
                     Album.gallery(context)
                             .widget(CloudPlatformApp.buildImagePickerWidget(context, R.string.preview))
                             .checkedList(strings)
@@ -154,10 +156,10 @@ public class CoursewareFrag extends BaseTitleFragment {
                 } else if (TextUtils.equals("mp4", item.getFileType())) {
                     String videoUrl = UserSession.getLoggedInUser().getResourceAddress()
                             + "/fileResource/showMp4/?url=" + item.getFileUrl();
-                    l.a("VIDEO_ACT1")
-                            .a("URL", videoUrl)
-                            .a("title","视频")
-                            .a(getContext2());
+                    Router.build("VIDEO_ACT1")
+                            .with("URL", videoUrl)
+                            .with("title","视频")
+                            .go(getContext2());
                 } else if (TextUtils.equals("docx", item.getFileType())
                         || TextUtils.equals("pdf", item.getFileType())
                         || TextUtils.equals("xlsx", item.getFileType())
@@ -179,16 +181,16 @@ public class CoursewareFrag extends BaseTitleFragment {
                         } else if (fileNamea.endsWith(".txt")) {
                             PhoneValidator.openText(file.getPath(), getContext2());
                         } else {
-                            com.blankj.utilcode.util.f_2.b("文件有问题，无法打开");
+                            ToastUtils.showLong("文件有问题，无法打开");
                         }
                     }
                 } else if (TextUtils.equals("html", item.getFileType())) {
                     String htmlUrl = item.getFileUrl();
-                    l.a("WebHtmlAct").a("URL", htmlUrl)
-                            .a("title","浏览网页")
-                            .a(getContext2());
+                    Router.build("WebHtmlAct").with("URL", htmlUrl)
+                            .with("title","浏览网页")
+                            .go(getContext2());
                 } else {
-                    com.blankj.utilcode.util.f_2.b("文件格式无法支持打开!");
+                    ToastUtils.showLong("文件格式无法支持打开!");
                 }
 
             }
@@ -205,13 +207,13 @@ public class CoursewareFrag extends BaseTitleFragment {
             @Override
             public void onDownloadSuccess(String filePath, String fileName) {
                 loadingDialog.dismiss();
-                com.blankj.utilcode.util.f_2.b("文件下载成功，请点击打开");
+                ToastUtils.showLong("文件下载成功，请点击打开");
             }
 
             @Override
             public void onDownloadFailed() {
                 loadingDialog.dismiss();
-                com.blankj.utilcode.util.f_2.b("文件下载失败");
+                ToastUtils.showLong("文件下载失败");
             }
 
             @Override

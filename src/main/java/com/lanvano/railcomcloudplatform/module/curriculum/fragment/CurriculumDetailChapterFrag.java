@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hb.dialog.dialog.ConfirmDialog;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class CurriculumDetailChapterFrag extends BaseFragment implements View.OnClickListener {
 
@@ -57,7 +58,7 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
     private void startCountDown(long SURPLUS_TIME) {
             countDownTimer = new CountDownTimer(SURPLUS_TIME, 1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long Router) {
                     long dt = l / 1000;
                     long sencond = dt % 60;
                     long minute = dt / 60 % 60;
@@ -77,10 +78,10 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
             countDownTimer.start();
     }
 
-    private void showConfirmDialog(String content, ConfirmDialog.a_2 listener) {
+    private void showConfirmDialog(String content, ConfirmDialog.OnBtnClickListener listener) {
         ConfirmDialog dialog = new ConfirmDialog(requireActivity());
-        dialog.a(R.mipmap.dialog_notice).a(content);
-        dialog.a(listener);
+        dialog.setLogoImg(R.mipmap.dialog_notice).setMsg(content);
+        dialog.setClickListener(listener);
         dialog.show();
     }
 
@@ -130,7 +131,7 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
     @Override
     protected void loadData() {
         viewModel.enrollResult.observe(this, statusResource -> {
-            com.google.a.a.g.a(statusResource);
+            Preconditions.checkNotNull(statusResource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) loadingDialog = CustomDialogFragCompat.newInstance(null);
             // status: 0 loading, 1 success, 2 error
@@ -141,19 +142,19 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
                     break;
                 case 1:
                     if (loadingDialog.isVisible()) loadingDialog.dismiss();
-                    f_2.b("报名成功");
+                    ToastUtils.showLong("报名成功");
                     requireActivity().finish();
-                    EventBus.getDefault().c(new EventItem("REFRESH_CURRICULUM_LIST_FRAG"));
+                    EventBus.getDefault().post(new EventItem("REFRESH_CURRICULUM_LIST_FRAG"));
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) loadingDialog.dismiss();
-                    f_2.b(statusResource.message);
+                    ToastUtils.showLong(statusResource.message);
                     break;
             }
         });
 
         viewModel.closeEnrollResult.observe(this, statusResource -> {
-            com.google.a.a.g.a(statusResource);
+            Preconditions.checkNotNull(statusResource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) loadingDialog = CustomDialogFragCompat.newInstance(null);
             // status: 0 loading, 1 success, 2 error
@@ -164,13 +165,13 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
                     break;
                 case 1:
                     if (loadingDialog.isVisible()) loadingDialog.dismiss();
-                    f_2.b("取消报名成功");
+                    ToastUtils.showLong("取消报名成功");
                     requireActivity().finish();
-                    EventBus.getDefault().c(new EventItem("REFRESH_CURRICULUM_LIST_FRAG"));
+                    EventBus.getDefault().post(new EventItem("REFRESH_CURRICULUM_LIST_FRAG"));
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) loadingDialog.dismiss();
-                    f_2.b(statusResource.message);
+                    ToastUtils.showLong(statusResource.message);
                     break;
             }
         });
@@ -183,14 +184,14 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
             if (courseDetail.getEnrollStatus() == 0) {
                 viewModel.enrollCourse(new EnrollCourseReq(courseDetail.getCourseId()));
             } else {
-                showConfirmDialog("确定取消报名吗?", new ConfirmDialog.a_2() {
+                showConfirmDialog("确定取消报名吗?", new ConfirmDialog.OnBtnClickListener() {
                     @Override
-                    public void a() {
+                    public void ok() {
                         viewModel.closeEnroll(new CloseEnrollReq(courseDetail.getEnrollId()));
                     }
 
                     @Override
-                    public void b() {
+                    public void cancel() {
                     }
                 });
             }
@@ -250,12 +251,12 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
             holder.itemView.setOnClickListener(v -> {
                 if (isTask != 1) return;
                 if (taskStatus == 1 || taskStatus == 2 || taskStatus == 3)
-                    l.a("ENTER_ACT")
-                            .a("courseId", courseId)
-                            .a("sectionId", sectionId)
-                            .a("title", title)
-                            .a(context);
-                else f_2.b("该章节的活动未开启");
+                    Router.build("ENTER_ACT")
+                            .with("courseId", courseId)
+                            .with("sectionId", sectionId)
+                            .with("title", title)
+                            .go(context);
+                else ToastUtils.showLong("该章节的活动未开启");
             });
         }
 
@@ -288,10 +289,10 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
                 switch (v.getId()) {
                     case R.id.img_courseware:
                         if (TextUtils.equals("1", ifOnline) && EmptyUtils.isNotEmpty(section.getFileList()))
-                            l.a("CoursewareAct")
-                                    .a("title", section.getSecNname())
-                                    .a("item_send_microblog_bottom", section)
-                                    .a(context);
+                            Router.build("CoursewareAct")
+                                    .with("title", section.getSecNname())
+                                    .with("item_send_microblog_bottom", section)
+                                    .go(context);
                         break;
                 }
             }

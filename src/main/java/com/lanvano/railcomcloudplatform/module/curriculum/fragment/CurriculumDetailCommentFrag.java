@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.event.LeaveEvent;
 import com.lanvano.railcomcloudplatform.data.model.item.CourseEvalListAndJudgeIfEvaluateItem;
@@ -28,6 +28,7 @@ import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 public class CurriculumDetailCommentFrag extends BaseFragment implements View.OnClickListener {
 
@@ -83,7 +84,7 @@ public class CurriculumDetailCommentFrag extends BaseFragment implements View.On
     @Override
     protected void loadData() {
         viewModel.evalListResult.observe(this, statusResource -> {
-            com.google.a.a.g.a(statusResource);
+            Preconditions.checkNotNull(statusResource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) loadingDialog = CustomDialogFragCompat.newInstance(null);
             // status: 0 loading, 1 success, 2 error
@@ -99,7 +100,7 @@ public class CurriculumDetailCommentFrag extends BaseFragment implements View.On
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) loadingDialog.dismiss();
-                    f_2.b(statusResource.message);
+                    ToastUtils.showLong(statusResource.message);
                     break;
             }
         });
@@ -117,10 +118,10 @@ public class CurriculumDetailCommentFrag extends BaseFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        l.a("PublishCommentAct")
-                .a("courseId", courseDetail.getCourseId())
-                .a("courseName", courseDetail.getCourseName())
-                .a(this);
+        Router.build("PublishCommentAct")
+                .with("courseId", courseDetail.getCourseId())
+                .with("courseName", courseDetail.getCourseName())
+                .go(this);
     }
 
     private class CommentAdapter extends BaseRecyclerAdapter {

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class CurriculumDetailFrag$$Router$$ParamInjector implements a_2 {
+public class CurriculumDetailFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         CurriculumDetailFrag f = (CurriculumDetailFrag) target;
         Bundle extra = f.getArguments();
         f.courseId = extra.getString("courseId", f.courseId);

@@ -4,13 +4,13 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ListTabPagerBinding;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -25,6 +25,11 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 
 public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnClickListener {
 
@@ -32,7 +37,7 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
     private CurriculumVm        viewModel;
     private MultiTypeAdapter    adapter;
 
-    private com.blankj.utilcode.util.b_2 cache;
+    private CacheDoubleUtils cache;
 
     String courseId;
     int    type;
@@ -45,7 +50,7 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
                                      Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_curriculum_detail, parent, false);
 
-        l.a(this);
+        Router.injectParams(this);
 
         binding.setFragment(this);
         viewModel = CurriculumDetailActivity.getCurriculumVm(requireActivity());
@@ -55,10 +60,10 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
         applyDefaultNavigation();
         setTitle(getString(R.string.class_detail));
 
-        com.blankj.utilcode.util.a_2 diskCache = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(
+        CacheDiskUtils diskCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(
                 requireActivity(),"obj")
         );
-        cache = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(), diskCache);
+        cache = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), diskCache);
 
         return binding.getRoot();
     }
@@ -71,14 +76,14 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
     @Override
     protected boolean onMenuItemClick(int id, String title) {
         if (id == R.integer.menu_send) {
-            l.a("InstructionsActivity").a(this);
+            Router.build("InstructionsActivity").go(this);
         }
         return super.onMenuItemClick(id, title);
     }
 
     public UserBean isDefaultToolbar() {
 
-        return cache.a(
+        return cache.getParcelable(
                 "KEY_PARCELABLE_LOGGED_IN_USER",
                 UserBean.CREATOR);
     }
@@ -92,7 +97,7 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
     protected void loadData() {
         viewModel.courseDetail
                 .observe(this,result -> {
-                    com.google.a.a.g.a(result);
+                    Preconditions.checkNotNull(result);
                     CustomDialogFragCompat dialogFragment = (CustomDialogFragCompat) requireFragmentManager()
                             .findFragmentByTag("TAG_LOADING_DIALOG");
                     if(dialogFragment==null){
@@ -111,7 +116,7 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
                             if (dialogFragment.isVisible()) {
                                 dialogFragment.dismiss();
                             }
-                            com.blankj.utilcode.util.f_2.b(result.message);
+                            ToastUtils.showLong(result.message);
                             return;
                         // loading
                         case 0:
@@ -196,7 +201,7 @@ public class CurriculumDetailFrag extends BaseTitleFragment implements View.OnCl
         return items;
     }
 
-    private class CourseDetailPagerAdapter extends n {
+    private class CourseDetailPagerAdapter extends FragmentPagerAdapter {
 
         private CourseDetailRes courseDetail;
 

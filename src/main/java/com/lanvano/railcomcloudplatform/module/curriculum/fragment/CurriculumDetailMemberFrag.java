@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ContactItemBinding;
 import com.lanvano.railcomcloudplatform.databinding.ListPageBinding;
@@ -29,6 +29,7 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class CurriculumDetailMemberFrag extends BaseFragment {
 
@@ -81,7 +82,7 @@ public class CurriculumDetailMemberFrag extends BaseFragment {
     @Override
     protected void loadData() {
         viewModel.members.observe(this,(result) -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragment = (CustomDialogFragCompat) requireFragmentManager()
                     .findFragmentByTag("TAG_LOADING_DIALOG");
             if(dialogFragment==null){
@@ -105,7 +106,7 @@ public class CurriculumDetailMemberFrag extends BaseFragment {
                     if (dialogFragment.isVisible()) {
                         dialogFragment.dismiss();
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     return;
                 // loading
                 case 0:
@@ -152,10 +153,10 @@ public class CurriculumDetailMemberFrag extends BaseFragment {
 
             holder.itemView.setOnClickListener(view -> {
 
-                l.a("PERSON_ACT")
-                        .a("id", ""+item.getId())
-                        .a("title", item.getStuName())
-                        .a(getContext());
+                Router.build("PERSON_ACT")
+                        .with("id", ""+item.getId())
+                        .with("title", item.getStuName())
+                        .go(getContext());
             });
         }
 

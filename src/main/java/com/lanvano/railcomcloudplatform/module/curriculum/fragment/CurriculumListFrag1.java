@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
 import com.lanvano.railcomcloudplatform.data.model.item.BottomItem;
@@ -28,8 +28,9 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
-public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smartrefresh.layout.d.d_2 {
+public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private RefreshableListBinding2 binding;
     private CurriculumVm             viewModel;
@@ -49,7 +50,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, parent, false);
         binding.setFragment(this);
 
-        l.a(this);
+        Router.injectParams(this);
 
         viewModel = MainActivity.getCurriculumVm(requireActivity());
         return binding.getRoot();
@@ -59,21 +60,21 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     protected void loadData() {
         viewModel.courses
                 .observe(this,(result) -> {
-                    com.google.a.a.g.a(result);
+                    Preconditions.checkNotNull(result);
                     switch (result.status) {
                         // loading
                         case 0:
                             return;
                         // success
                         case 1:
-                            if (binding.refreshLayout.i()) {
+                            if (binding.refreshLayout.isRefreshing()) {
                                 if (items != null) {
                                     items.clear();
                                 }
                                 items.addAll((Collection) result.data);
                                 adapter.setItems(items);
                                 items.add(new BottomItem());
-                            } else if (binding.refreshLayout.j()) {
+                            } else if (binding.refreshLayout.isLoading()) {
                                 if (EmptyUtils.isNotEmpty(items)) {
                                     items.addAll(items.size() - 1, (Collection) result.data);
                                 }
@@ -90,10 +91,10 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
                         // error
                         case 2:
                             boolean success = result.status == 1;
-                            if (binding.refreshLayout.i()) {
-                                binding.refreshLayout.g(success);
-                            } else if (binding.refreshLayout.j()) {
-                                binding.refreshLayout.h(success);
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh(success);
+                            } else if (binding.refreshLayout.isLoading()) {
+                                binding.refreshLayout.finishLoadMore(success);
                             }
                     }
                 });
@@ -101,7 +102,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
 
     // loads the next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         viewModel.loadCourseListByKeyword("", "", ++page, 10, listId);
     }
 
@@ -114,12 +115,12 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     protected void onVisibleToUser() {
         if (adapter.getItemCount() != 0) return;
 
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     // reloads from the first page
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadCourseListByKeyword("", "", page, 10, listId);
     }
@@ -148,7 +149,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     }
 
     private void setupRecyclerView() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
         binding.list.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL,
@@ -164,7 +165,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     public void OnEventMessage(EventItem eventItem) {
         if (EmptyUtils.isNotEmpty(eventItem)) {
             if ("REFRESH_CURRICULUM_LIST_FRAG".equals(eventItem.getCode()))
-                binding.refreshLayout.k();
+                binding.refreshLayout.autoRefresh();
         }
     }
 

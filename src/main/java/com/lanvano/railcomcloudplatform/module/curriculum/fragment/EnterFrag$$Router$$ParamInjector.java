@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class EnterFrag$$Router$$ParamInjector implements a_2 {
+public class EnterFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         EnterFrag f = (EnterFrag) target;
         Bundle extra = f.getArguments();
         f.courseId = extra.getString("courseId", f.courseId);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.AvatarBinding2;
 import com.mimetor.base.fragment.BaseFragment;
@@ -25,7 +25,7 @@ public class EnterFrag extends BaseFragment implements View.OnClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_enter, parent, false);
         binding.setFragment(this);
 
-        l.a(this);
+        Router.injectParams(this);
 
         return binding.getRoot();
     }
@@ -51,11 +51,11 @@ public class EnterFrag extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.iv_avatar) {
 
-            l.a("GUAN_KA_ACT")
-                    .a("courseId", courseId)
-                    .a("sectionId", sectionId)
-                    .a("title", title)
-                    .a(getContext());
+            Router.build("GUAN_KA_ACT")
+                    .with("courseId", courseId)
+                    .with("sectionId", sectionId)
+                    .with("title", title)
+                    .go(getContext());
             requireActivity().finish();
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hb.dialog.myDialog.MyAlertInputDialog;
 import com.lanvano.railcomcloudplatform.R;
@@ -38,6 +38,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 /**
  * 关卡详情Fragment
@@ -153,10 +154,10 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                     item.setGroupRecordId(taskGroupRecordApp.getId());
                     viewModel.submitKeyItem(item);
                 } else {
-                    ToastUtils.b("活动未开启");
+                    ToastUtils.showLong("活动未开启");
                 }
             } else {
-                ToastUtils.b("关键字错误");
+                ToastUtils.showLong("关键字错误");
             }
         }
     }
@@ -189,7 +190,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
      */
     private void showNextTip(View v) {
         if (tipIndex >= tips.size()) {
-            ToastUtils.b("提示已用完");
+            ToastUtils.showLong("提示已用完");
         } else {
             TipItem item = tips.get(tipIndex);
             TipWindow tipWindow = new TipWindow(getActivity(), "提示", item.getHelpPromptCont());
@@ -340,9 +341,9 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_guanka_detail, container, false);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         viewModel = GuanKaDetailActivity.getGuanKaDetailVm(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 
@@ -350,7 +351,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
     protected void loadData() {
         // 观察关卡详情数据
         viewModel.guanKaDetail.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
 
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -373,14 +374,14 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                     if (dialog.isVisible()) {
                         dialog.dismiss();
                     }
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
 
         // 观察关键字提交结果
         viewModel.itemResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
 
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -403,7 +404,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                     if (dialog.isVisible()) {
                         dialog.dismiss();
                     }
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
@@ -416,17 +417,17 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                 return;
 
             if (guanKaItem.getComplete() == 1) {
-                ToastUtils.b("关卡已完成");
+                ToastUtils.showLong("关卡已完成");
                 return;
             }
-            l.a("HELP_TASK_ACT")
-                    .a("res", guanKaItem)
-                    .a("title", "求助任务")
-                    .a("content", helpTaskItem.getHelpTaskCont())
-                    .a("HELPID", helpTaskItem.getId())
-                    .a(getContext());
+            Router.build("HELP_TASK_ACT")
+                    .with("res", guanKaItem)
+                    .with("title", "求助任务")
+                    .with("content", helpTaskItem.getHelpTaskCont())
+                    .with("HELPID", helpTaskItem.getId())
+                    .go(getContext());
         } else {
-            ToastUtils.b("需要解锁全部关键词,才能进入求助任务");
+            ToastUtils.showLong("需要解锁全部关键词,才能进入求助任务");
         }
     }
 
@@ -448,7 +449,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                 return;
 
             if (EmptyUtils.isEmpty2(tips)) {
-                ToastUtils.b("暂无提示");
+                ToastUtils.showLong("暂无提示");
             } else {
                 showNextTip(v);
                 switchTab(1);
@@ -458,7 +459,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                 return;
 
             if (EmptyUtils.isEmpty2(helpTasks)) {
-                ToastUtils.b("暂无求助任务");
+                ToastUtils.showLong("暂无求助任务");
             } else {
                 switchTab(2);
             }
@@ -468,11 +469,11 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
             if (EmptyUtils.isEmpty2(guanKaItem))
                 return;
 
-            l.a("SHOUHUO_ACT")
-                    .a("res", guanKaItem)
-                    .a("title", title)
-                    .a("SUBTYPE", guanKaItem.getSubType())
-                    .a(getContext());
+            Router.build("SHOUHUO_ACT")
+                    .with("res", guanKaItem)
+                    .with("title", title)
+                    .with("SUBTYPE", guanKaItem.getSubType())
+                    .go(getContext());
         }
     }
 
@@ -483,20 +484,20 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                 return;
 
             if (guanKaItem.getComplete() == 1) {
-                ToastUtils.b("关卡已完成");
+                ToastUtils.showLong("关卡已完成");
                 return;
             }
-            l.a("HELP_TASK_ACT")
-                    .a("res", guanKaItem)
-                    .a("title", "挑战关卡")
-                    .a(getContext());
+            Router.build("HELP_TASK_ACT")
+                    .with("res", guanKaItem)
+                    .with("title", "挑战关卡")
+                    .go(getContext());
         } else {
             if ("0".equals(item.getStatus())) {
                 MyAlertInputDialog myAlertInputDialog = new MyAlertInputDialog(getContext()).builder().setTitle("请输入关键字").setEditText("");
                 myAlertInputDialog.setPositiveButton(getContext().getString(R.string.confirm), v -> {
                     String message = myAlertInputDialog.getContentEditText().getText().toString();
                     if (EmptyUtils.isEmpty2(message)) {
-                        ToastUtils.b("关键字不能为空");
+                        ToastUtils.showLong("关键字不能为空");
                     } else {
                         checkKeyword(message, item);
                         myAlertInputDialog.dismiss();
@@ -505,7 +506,7 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                 });
                 myAlertInputDialog.show();
             } else {
-                ToastUtils.b("关键词已解锁");
+                ToastUtils.showLong("关键词已解锁");
             }
         }
     }

@@ -2,13 +2,13 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class GuanKaFrag$$Router$$ParamInjector implements a_2 {
+public class GuanKaFrag$$Router$$ParamInjector implements ParamInjector {
 
   @Override
   @SuppressWarnings("all")
-  public void a(Object object) {
+  public void inject(Object object) {
     GuanKaFrag target = (GuanKaFrag) object;
     Bundle extras = target.getArguments();
     target.courseId = extras.getString("courseId", target.courseId);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ListSubmitBinding2;
@@ -31,6 +31,7 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 public class GuanKaFrag extends BaseFrag1 implements View.OnClickListener {
     private ListSubmitBinding2 binding;
@@ -163,8 +164,8 @@ public class GuanKaFrag extends BaseFrag1 implements View.OnClickListener {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_guanka, container, false);
-        binding.a(this);
-        l.a(this);
+        binding.setLifecycleOwner(this);
+        Router.injectParams(this);
         viewModel = GuanKaActivity.getGuanKaVm(requireActivity());
         return binding.getRoot();
     }
@@ -173,7 +174,7 @@ public class GuanKaFrag extends BaseFrag1 implements View.OnClickListener {
     protected void loadData() {
         // 关卡组信息
         viewModel.groupInfo.observe(this, item -> {
-            com.google.c.b.a_2.a(item);
+            Preconditions.checkNotNull(item);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialog == null) {
                 dialog = CustomDialogFragCompat.newInstance(null);
@@ -191,7 +192,7 @@ public class GuanKaFrag extends BaseFrag1 implements View.OnClickListener {
                     break;
                 case 2:
                     dialog.dismiss();
-                    ToastUtils.b(item.message);
+                    ToastUtils.showLong(item.message);
                     break;
             }
         });
@@ -206,14 +207,14 @@ public class GuanKaFrag extends BaseFrag1 implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.bt_submit) {
             if (EmptyUtils.isEmpty2(guanKaItems)) {
-                ToastUtils.b("该章节没有关卡，无法闯关");
+                ToastUtils.showLong("该章节没有关卡，无法闯关");
             } else {
-                l.a("GUAN_KA_DETAIL_ACT")
-                        .a("GROUPID", groupId)
-                        .a("TASKID", firstTaskId)
-                        .a("title", firstLevelTitle)
-                        .a("type2", 0)
-                        .a(getContext());
+                Router.build("GUAN_KA_DETAIL_ACT")
+                        .with("GROUPID", groupId)
+                        .with("TASKID", firstTaskId)
+                        .with("title", firstLevelTitle)
+                        .with("type2", 0)
+                        .go(getContext());
             }
         }
     }

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
 
-public class HelpTaskFrag$$Router$$ParamInjector implements a_2 {
+public class HelpTaskFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         HelpTaskFrag channel = (HelpTaskFrag) target;
         Bundle bundle = channel.getArguments();
         channel.title = bundle.getString("title", channel.title);

@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ComposeBinding;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
+import com.google.common.base.Preconditions;
 
 /**
  * 任务关卡页面
@@ -80,7 +81,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
 
     private void onEntered(String msg) {
         if (EmptyUtils.isNotEmpty(msg)) {
-            f_2.b("已进入" + msg);
+            ToastUtils.showLong("已进入" + msg);
         }
         entered = true;
         binding.etContent.setEnabled(true);
@@ -133,11 +134,11 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
             }
 
             String url = userBean.getResourceAddress() + "/fileResource/show/?url=" + address;
-            l.a("VIDEO_ACT")
-                    .a("URL", url)
-                    .a("title", title)
-                    .a("type", "audio")
-                    .a(getContext());
+            Router.build("VIDEO_ACT")
+                    .with("URL", url)
+                    .with("title", title)
+                    .with("type", "audio")
+                    .go(getContext());
         } else {//如果未上传，采集声音文件
             VoicePopupWindow voicePopupWindow = new VoicePopupWindow(getActivity(), this);
 
@@ -188,11 +189,11 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
 
         setRightVisible(true);
         setRightClickListener(view -> {
-            l.a("scanQrCodeResult").a(99).a(this);
+            Router.build("scanQrCodeResult").requestCode(99).go(this);
         });
         setTitleText(title);
         binding.btSubmit.setText("1".equals(summaryStatus) ? "下一步" : "提交");
-        int height = e_2.b();
+        int height = ScreenUtils.getScreenHeight();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.etContent.getLayoutParams();
         params.topMargin = (int) (height * topMarginRatio);
         if (helpId == 0) {
@@ -251,7 +252,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
 
     private void showScanDialog() {
         showDialog(true, R.string.please_scan, R.string.confirm, (dialog, w) -> {
-            l.a("scanQrCodeResult").a(99).a(this);
+            Router.build("scanQrCodeResult").requestCode(99).go(this);
         }, R.string.cancel, null, null);
     }
 
@@ -350,10 +351,10 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
             }
 
             String url = userBean.getResourceAddress() + "/fileResource/showMp4/?url=" + address;
-            l.a("VIDEO_ACT1")
-                    .a("URL", url)
-                    .a("title", title)
-                    .a(getContext());
+            Router.build("VIDEO_ACT1")
+                    .with("URL", url)
+                    .with("title", title)
+                    .go(getContext());
         } else {//如果未上传，采集视频
             Album.video(getContext())
                     .singleChoice()
@@ -392,7 +393,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         }
         if (EmptyUtils.isNotEmpty(taskGroupRecord.getSubmitVideo())) {
             if (getVideoDuration() > 30000) {
-                f_2.b("录制视频时长要小于30秒,请重新录制");
+                ToastUtils.showLong("录制视频时长要小于30秒,请重新录制");
                 return false;
             } else {
                 sb.append("3,");
@@ -404,7 +405,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         if (!EmptyUtils.isEmpty2(sb.toString())) {
             sb.delete(sb.length() - 1, sb.length());
         } else {
-            f_2.b("填写信息不全");
+            ToastUtils.showLong("填写信息不全");
             return false;
         }
 
@@ -412,7 +413,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
             taskGroupRecord.setHelpTaskId(helpId);
             return true;
         } else {
-            f_2.b("填写信息不全");
+            ToastUtils.showLong("填写信息不全");
             return false;
         }
     }
@@ -433,14 +434,14 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_help_task, container, false);
         binding.setFragment(this);
         viewModel = HelpTaskActivity.getHelpTaskVm(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 
     @Override
     protected void loadData() {
         viewModel.scanCodeResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -451,7 +452,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                     if (dialog.isVisible()) {
                         dialog.dismiss();
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     if (!dialog.isAdded()) {
@@ -468,7 +469,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         });
 
         viewModel.recordResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -479,7 +480,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                     if (dialog.isVisible()) {
                         dialog.dismiss();
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     if (!dialog.isAdded()) {
@@ -490,15 +491,15 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                     if (dialog.isVisible()) {
                         dialog.dismiss();
                     }
-                    f_2.b("提交成功");
+                    ToastUtils.showLong("提交成功");
                     requireActivity().finish();
-                    EventBus.getDefault().c(new EventItem("SUBMIT_HELP_TASK_SUCCESS"));
+                    EventBus.getDefault().post(new EventItem("SUBMIT_HELP_TASK_SUCCESS"));
                     break;
             }
         });
 
         viewModel.imageUploads.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -527,11 +528,11 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                 default:
                     return;
             }
-            f_2.b(msg);
+            ToastUtils.showLong(msg);
         });
 
         viewModel.audioUploads.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -560,11 +561,11 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                 default:
                     return;
             }
-            f_2.b(msg);
+            ToastUtils.showLong(msg);
         });
 
         viewModel.docUploads.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
             if (dialog == null) {
@@ -593,7 +594,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
                 default:
                     return;
             }
-            f_2.b(msg);
+            ToastUtils.showLong(msg);
         });
     }
 
@@ -636,11 +637,11 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         if (v.getId() == R.id.bt_submit) {
             if (validateSubmit()) {
                 if ("1".equals(summaryStatus)) {
-                    l.a("SUMMARY_ACT")
-                            .a("title", title)
-                            .a("res", guanKaItem)
-                            .a("type", 1)
-                            .a(getContext());
+                    Router.build("SUMMARY_ACT")
+                            .with("title", title)
+                            .with("res", guanKaItem)
+                            .with("type", 1)
+                            .go(getContext());
                 } else {
                     viewModel.submitRecord(taskGroupRecord);
 

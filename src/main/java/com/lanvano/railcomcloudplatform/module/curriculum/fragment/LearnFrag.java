@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +29,8 @@ public class LearnFrag extends BaseTitleFragment {
     }
 
     private void initTabs() {
-        binding.tabLayout.a(binding.tabLayout.a().c(R.string.all));
-        binding.tabLayout.a(binding.tabLayout.a().c(R.string.mine));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.all));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.mine));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
@@ -59,7 +59,7 @@ public class LearnFrag extends BaseTitleFragment {
         initViewPager();
     }
 
-    private class LearnPagerAdapter extends n {
+    private class LearnPagerAdapter extends FragmentPagerAdapter {
         public LearnPagerAdapter(FragmentManager fm) {
             super(fm);
         }

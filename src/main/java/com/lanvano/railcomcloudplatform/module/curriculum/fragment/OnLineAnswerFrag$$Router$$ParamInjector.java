@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class OnLineAnswerFrag$$Router$$ParamInjector implements a_2 {
+public class OnLineAnswerFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object object) {
+    public void inject(Object object) {
         OnLineAnswerFrag frag = (OnLineAnswerFrag) object;
         Bundle arguments = frag.getArguments();
         frag.courseId = arguments.getInt("courseId", frag.courseId);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.AnswerItem;
 import com.lanvano.railcomcloudplatform.data.model.item.AnswerListItem;
@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 
 public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.AnswerListener {
     int courseId;
@@ -47,14 +49,14 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_online_answer, container, false);
         binding.setLifecycleOwner(this);
         viewModel = OnLineAnswerActivity.getOnLineAnswerVm(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 
     @Override
     protected void loadData() {
         viewModel.submitResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragCompat;
             dialogFragCompat =(CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragCompat==null){
@@ -69,20 +71,20 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                     break;
                 case 1:
                     dialogFragCompat.dismiss();
-                    com.blankj.utilcode.util.f_2.b("答题完成");
+                    ToastUtils.showLong("答题完成");
                     EventItem item=new EventItem("SUBMIT_HELP_TASK_SUCCESS");
-                    EventBus.getDefault().c(item);
+                    EventBus.getDefault().post(item);
                     getActivity().finish();
                     break;
                 case 2:
                     dialogFragCompat.dismiss();
-                    com.blankj.utilcode.util.f_2.b(result.b);
+                    ToastUtils.showLong(result.b);
                     break;
             }
         });
 
         viewModel.answerList.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragCompat;
             dialogFragCompat =(CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragCompat==null){
@@ -101,7 +103,7 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                     break;
                 case 2:
                     dialogFragCompat.dismiss();
-                    com.blankj.utilcode.util.f_2.b(result.b);
+                    ToastUtils.showLong(result.b);
                     break;
             }
         });

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class PublishCommentFrag$$Router$$ParamInjector implements a_2 {
+public class PublishCommentFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object object) {
+    public void inject(Object object) {
         PublishCommentFrag frag = (PublishCommentFrag) object;
         Bundle arguments = frag.getArguments();
         frag.courseId = arguments.getString("courseId", frag.courseId);

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.event.LeaveEvent;
@@ -25,24 +25,26 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.google.common.base.Preconditions;
 
 public class PublishCommentFrag extends BaseTitleFragment implements View.OnClickListener {
     String courseId;
     String courseName;
     private StarRatingBinding binding;
     private CurriculumVm viewModel;
-    private b_2 shareHelper;
+    private CacheDoubleUtils shareHelper;
 
     @Override
     protected android.view.View createContentView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_publish_comment, container, false);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = PublishCommentAct.getCurriculumVm(requireActivity());
         applyDefaultNavigation();
         setTitle("发表评价");
         addMenuItemWithTitle(R.integer.menu_item_confirm, "发布");
-        a_2 aCache = a_2.a(StorageUtils.getCacheFile(requireActivity(), "obj"));
-        shareHelper = b_2.a(com.blankj.utilcode.util.c_2.a(), aCache);
+        CacheDiskUtils aCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(requireActivity(), "obj"));
+        shareHelper = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), aCache);
         initViews();
         return binding.getRoot();
     }
@@ -50,7 +52,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
     @Override
     protected void loadData() {
         viewModel.publishResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragCompat;
             dialogFragCompat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragCompat == null) {
@@ -67,7 +69,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
                         dialogFragCompat.dismiss();
                     }
                     LeaveEvent event = new LeaveEvent(true);
-                    EventBus.getDefault().c(event);
+                    EventBus.getDefault().post(event);
                     requireActivity().finish();
                     break;
 
@@ -75,7 +77,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
                     if (dialogFragCompat.isVisible()) {
                         dialogFragCompat.dismiss();
                     }
-                    f_2.b(result.b);
+                    ToastUtils.showLong(result.b);
                     break;
             }
         });
@@ -123,7 +125,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
     }
 
     public UserBean getLoggedInUser() {
-        return shareHelper.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        return shareHelper.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
     }
 
 

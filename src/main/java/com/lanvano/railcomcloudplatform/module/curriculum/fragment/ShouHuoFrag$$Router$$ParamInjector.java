@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
 
-public class ShouHuoFrag$$Router$$ParamInjector implements a_2 {
+public class ShouHuoFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object object) {
+    public void inject(Object object) {
         ShouHuoFrag frag = (ShouHuoFrag) object;
         Bundle arguments = frag.getArguments();
         frag.resource = (GuanKaItem) arguments.getParcelable("res");

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.e_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
@@ -37,7 +37,7 @@ public class ShouHuoFrag extends BaseFrag1 implements View.OnClickListener {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.frag_shouhuo,container,false);
         binding.setLifecycleOwner(this);
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 
@@ -56,11 +56,11 @@ public class ShouHuoFrag extends BaseFrag1 implements View.OnClickListener {
         }else if (v.getId()==R.id.iv3){
             requestAudioPermission(v);
         }else if (v.getId()==R.id.iv4){
-            l.a("SUMMARY_ACT")
-                    .a("title",title)
-                    .a("res",resource)
-                    .a("type",2)
-                    .a(getContext());
+            Router.build("SUMMARY_ACT")
+                    .with("title",title)
+                    .with("res",resource)
+                    .with("type",2)
+                    .go(getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public class ShouHuoFrag extends BaseFrag1 implements View.OnClickListener {
 
     private void initLayout() {
         setTitleText(title);
-        int screenWidth = e_2.b();
+        int screenWidth = ScreenUtils.getScreenHeight();
         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) binding.tvContent.getLayoutParams();
         layoutParams.topMargin= (int) (screenWidth*imageRatio);
         if (EmptyUtils.isEmpty2(taskRecord)){
@@ -166,10 +166,10 @@ public class ShouHuoFrag extends BaseFrag1 implements View.OnClickListener {
                 return;
             }
             url=user.getResourceAddress()+"/fileResource/showMp4/?url="+url;
-            l.a("VIDEO_ACT1")
-                    .a("URL", url)
-                    .a("title", title)
-                    .a(getContext());
+            Router.build("VIDEO_ACT1")
+                    .with("URL", url)
+                    .with("title", title)
+                    .go(getContext());
         }
     }
     @AfterPermissionGranted(3)
@@ -198,9 +198,9 @@ public class ShouHuoFrag extends BaseFrag1 implements View.OnClickListener {
                 return;
             }
             url=user.getResourceAddress()+"/fileResource/show/?url="+url;
-            l.a("VIDEO_ACT")
-                    .a("URL", url).a("title", title).a("type", "audio")
-                    .a(getContext());
+            Router.build("VIDEO_ACT")
+                    .with("URL", url).with("title", title).with("type", "audio")
+                    .go(getContext());
         }
     }
 }

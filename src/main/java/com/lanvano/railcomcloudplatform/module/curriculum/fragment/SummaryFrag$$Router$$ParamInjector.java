@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.GuanKaItem;
 
-public class SummaryFrag$$Router$$ParamInjector implements a_2 {
+public class SummaryFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object obj) {
+  public void inject(Object obj) {
     Bundle arguments;
     com.lanvano.railcomcloudplatform.module.curriculum.fragment.SummaryFrag substitute = (com.lanvano.railcomcloudplatform.module.curriculum.fragment.SummaryFrag)obj;
     arguments = substitute.getArguments();

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
@@ -28,6 +28,7 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
     /**
@@ -50,14 +51,14 @@ public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
         binding.setHandler(this);
 
         viewModel = SummaryActivity.getSummaryVm(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 
     @Override
     protected void loadData() {
         viewModel.summaryList.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragment = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragment == null) {
                 dialogFragment = CustomDialogFragCompat.newInstance(null);
@@ -79,13 +80,13 @@ public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
                     if (dialogFragment.isVisible()) {
                         dialogFragment.dismiss();
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
 
         viewModel.submitResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragment = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragment == null) {
                 dialogFragment = CustomDialogFragCompat.newInstance(null);
@@ -101,13 +102,13 @@ public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
                         dialogFragment.dismiss();
                     }
                     requireActivity().finish();
-                    org.greenrobot.eventbus.c_2.a().c(new EventItem("SUBMIT_SUMMARY_SUCCESS"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventItem("SUBMIT_SUMMARY_SUCCESS"));
                     break;
                 case 2://失败
                     if (dialogFragment.isVisible()) {
                         dialogFragment.dismiss();
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
@@ -142,7 +143,7 @@ public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
         //设置标题
         setTitleText(title);
         //设置上边距
-        int screenWidth = e_2.b();
+        int screenWidth = ScreenUtils.getScreenHeight();
         int topMargin = (int) (screenWidth * marginRatio);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.llContent1.getLayoutParams();
         layoutParams.topMargin = topMargin;
@@ -211,7 +212,7 @@ public class SummaryFrag extends BaseFrag1 implements View.OnClickListener {
         String string5 = binding.etField5.getText().toString();
 
         if (EmptyUtils.isEmpty2(string1) && EmptyUtils.isEmpty2(string2) && EmptyUtils.isEmpty2(string3) && EmptyUtils.isEmpty2(string4) && EmptyUtils.isEmpty2(string5)) {
-            f_2.b("请填写完整信息");
+            ToastUtils.showLong("请填写完整信息");
             return false;
         }
         List<SummaryItem> summaryItems = new ArrayList<>();

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class TeacherDetailFrag$$Router$$ParamInjector implements a_2 {
+public class TeacherDetailFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object obj) {
+  public void inject(Object obj) {
     Bundle arguments;
     com.lanvano.railcomcloudplatform.module.curriculum.fragment.TeacherDetailFrag substitute = (com.lanvano.railcomcloudplatform.module.curriculum.fragment.TeacherDetailFrag)obj;
     arguments = substitute.getArguments();

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.CourseList;
 import com.lanvano.railcomcloudplatform.data.model.request.TeacherInfoReq;
@@ -30,6 +30,7 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 public class TeacherDetailFrag extends BaseFragment {
     int teacherId;
@@ -47,7 +48,7 @@ public class TeacherDetailFrag extends BaseFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_teacher_detail, container, false);
         binding.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = TeacherDetailActivity.getTeacherDetailVm(requireActivity());
         return binding.getRoot();
     }
@@ -55,7 +56,7 @@ public class TeacherDetailFrag extends BaseFragment {
     @Override
     protected void loadData() {
         viewModel.teacherInfo.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragment = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragment == null) {
                 dialogFragment = CustomDialogFragCompat.newInstance(null);
@@ -73,7 +74,7 @@ public class TeacherDetailFrag extends BaseFragment {
                     break;
                 case 2://失败
                     dialogFragment.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });

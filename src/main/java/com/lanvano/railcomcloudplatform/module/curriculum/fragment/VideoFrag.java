@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.AudioPlayerBinding;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
@@ -41,7 +41,7 @@ public class VideoFrag extends BaseFragment implements MediaPlayer.OnCompletionL
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_video, container, false);
         binding.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.VideoPlayerBinding;
 import com.mimetor.base.fragment.BaseFragment;
@@ -30,7 +30,7 @@ public class VideoFrag1 extends BaseFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_video1, container, false);
         binding.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class WebHtmlFrag$$Router$$ParamInjector implements a_2 {
+public class WebHtmlFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object obj) {
+  public void inject(Object obj) {
     Bundle arguments;
     com.lanvano.railcomcloudplatform.module.curriculum.fragment.WebHtmlFrag substitute = (com.lanvano.railcomcloudplatform.module.curriculum.fragment.WebHtmlFrag)obj;
     arguments = substitute.getArguments();

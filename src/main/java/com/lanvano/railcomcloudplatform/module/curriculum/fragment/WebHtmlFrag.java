@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.just.agentweb.AgentWeb;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FrameUrlBinding;
@@ -30,7 +30,7 @@ public class WebHtmlFrag extends BaseTitleFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog, container, false);
         binding.setHandler(this);
 
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
         setTitle(title);
         return binding.getRoot();

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.curriculum.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.response.StuSecTaskGroupAppInfoRes;
 
-public class ZuYuanFrag$$Router$$ParamInjector implements a_2 {
+public class ZuYuanFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
      ZuYuanFrag frag = (ZuYuanFrag) target;
     frag.groupInfo = (StuSecTaskGroupAppInfoRes) frag.getArguments().getParcelable("res");
   }

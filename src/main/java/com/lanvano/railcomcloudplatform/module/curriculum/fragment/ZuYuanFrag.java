@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ListSubmitBinding2;
 import com.lanvano.railcomcloudplatform.data.model.item.KouHaoItem;
@@ -67,7 +67,7 @@ public class ZuYuanFrag extends BaseFrag1 {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_guanka, container, false);
         binding.setFragment(this);
-        l.a(this);
+        Router.injectParams(this);
         return binding.getRoot();
     }
 

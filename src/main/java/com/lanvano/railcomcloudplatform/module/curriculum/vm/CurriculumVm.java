@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import b.a.q;
+import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -48,75 +48,75 @@ public class CurriculumVm extends BaseRequestViewModel {
     }
 
     public void closeEnroll(CloseEnrollReq req) {
-        disposable = repository.closeEnroll(req).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) b -> closeEnrollResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> closeEnrollResult.b(Resource.success(o)),
-                        e -> closeEnrollResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.closeEnroll(req).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) b -> closeEnrollResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> closeEnrollResult.setValue(Resource.success(o)),
+                        e -> closeEnrollResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void enrollCourse(EnrollCourseReq req) {
-        disposable = repository.enrollCourse(req).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) b -> enrollResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> enrollResult.b(Resource.success(o)),
-                        e -> enrollResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.enrollCourse(req).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) b -> enrollResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> enrollResult.setValue(Resource.success(o)),
+                        e -> enrollResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadEvalList(String courseId) {
         disposable = repository.getCurrentUser()
-                .a((Function) ((Function<UserBean, q>) user -> {
+                .flatMap((Function) ((Function<UserBean, ObservableSource>) user -> {
                     String studentId = user.getStudentId();
                     String schoolId = user.getSchoolId();
                     CourseEvalListAndJudgeIfEvaluateReq req =
                             new CourseEvalListAndJudgeIfEvaluateReq(courseId, studentId, schoolId);
                     return repository.getCourseEvaluationStatus(req);
-                })).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) b -> evalListResult.b(Resource.idle(null)))
-                .a((Consumer<CourseEvalListAndJudgeIfEvaluateRes>) res -> evalListResult.b(Resource.success(res)),
-                        (Consumer<Throwable>) e -> evalListResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                })).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) b -> evalListResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<CourseEvalListAndJudgeIfEvaluateRes>) res -> evalListResult.setValue(Resource.success(res)),
+                        (Consumer<Throwable>) e -> evalListResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadCourseDetail(String schoolId, int courseId) {
-        disposable = repository.getCourseDetail(schoolId, courseId).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> courseDetail.b(Resource.idle(null)))
-                .a((Consumer<CourseDetailRes>) res -> courseDetail.b(Resource.success(res)),
-                        e -> courseDetail.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.getCourseDetail(schoolId, courseId).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> courseDetail.setValue(Resource.idle(null)))
+                .subscribe((Consumer<CourseDetailRes>) res -> courseDetail.setValue(Resource.success(res)),
+                        e -> courseDetail.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void publishEvaluation(String courseId, int star, String content) {
         if (star == 0 || TextUtils.isEmpty(content)) {
-            ToastUtils.b("请填写评价或选择整体评价");
+            ToastUtils.showLong("请填写评价或选择整体评价");
             return;
         }
         disposable = repository.getCurrentUser()
-                .a((Function) ((Function<UserBean, q>) user -> {
+                .flatMap((Function) ((Function<UserBean, ObservableSource>) user -> {
                     String studentId = user.getStudentId();
                     String schoolId = user.getSchoolId();
                     PublishEvaluationReq req =
                             new PublishEvaluationReq(courseId, studentId, star, content, schoolId);
                     return repository.publishEvaluation(req);
-                })).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) b -> publishResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) res -> publishResult.b(Resource.success(res)),
-                        (Consumer<Throwable>) e -> publishResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                })).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) b -> publishResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) res -> publishResult.setValue(Resource.success(res)),
+                        (Consumer<Throwable>) e -> publishResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadCourseList(String schoolId, String studentId, int num, int size) {
-        disposable = repository.getCourseListByStudent(schoolId, studentId, num, size, "").a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> courses.b(Resource.idle(null))).a((Consumer<List<CourseList>>) res -> courses.b(Resource.success(res)),
-                        e -> courses.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.getCourseListByStudent(schoolId, studentId, num, size, "").observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> courses.setValue(Resource.idle(null))).subscribe((Consumer<List<CourseList>>) res -> courses.setValue(Resource.success(res)),
+                        e -> courses.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadCourseListByKeyword(String schoolId, String studentId, int num, int size,
             String keyword) {
-        disposable = repository.getCourseListByStudent(schoolId, studentId, num, size, keyword).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> courses.b(Resource.idle(null))).a((Consumer<List<CourseList>>) res -> courses.b(Resource.success(res)),
-                        e -> courses.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.getCourseListByStudent(schoolId, studentId, num, size, keyword).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> courses.setValue(Resource.idle(null))).subscribe((Consumer<List<CourseList>>) res -> courses.setValue(Resource.success(res)),
+                        e -> courses.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadMembers(String courseId) {
-        disposable = repository.getCurrentUser().a((Function) ((Function<UserBean, q>) user -> {
+        disposable = repository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) user -> {
             String schoolId = user.getSchoolId();
             CourseMemberReq req = new CourseMemberReq(schoolId, courseId);
             return repository.getCourseMembers(req);
-        })).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) b -> members.b(Resource.idle(null)))
-                .a((Consumer<List>) courseItems -> members.b(Resource.success(courseItems)),
-                        (Consumer<Throwable>) e -> members.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        })).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) b -> members.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List>) courseItems -> members.setValue(Resource.success(courseItems)),
+                        (Consumer<Throwable>) e -> members.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
 

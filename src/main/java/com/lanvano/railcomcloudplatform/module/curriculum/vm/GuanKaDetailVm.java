@@ -35,26 +35,26 @@ public class GuanKaDetailVm extends BaseRequestViewModel {
 
 
     public void submitKeyItem(KeyItem keyItem) {
-        disposable = repository.submitKey(keyItem).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> itemResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> itemResult.b(Resource.success(o)),
-                        e -> itemResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.submitKey(keyItem).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> itemResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> itemResult.setValue(Resource.success(o)),
+                        e -> itemResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
 
     public void loadTaskInfo(SecTaskInfoReq req) {
         disposable = repository.getSecTaskInfo(req)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> guanKaDetail.b(Resource.idle(null)))
-                .a((Consumer<GuanKaItem>) guanKaItem -> guanKaDetail.b(Resource.success(guanKaItem)),
-                        e -> guanKaDetail.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> guanKaDetail.setValue(Resource.idle(null)))
+                .subscribe((Consumer<GuanKaItem>) guanKaItem -> guanKaDetail.setValue(Resource.success(guanKaItem)),
+                        e -> guanKaDetail.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
 
     }
 
     public void submitHelpPrompt(SubmitSecTaskHelpPromReq req) {
-        disposable = repository.submitSecTaskHelp(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> helpPromptResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> helpPromptResult.b(Resource.success(o)),
-                        e -> helpPromptResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.submitSecTaskHelp(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> helpPromptResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> helpPromptResult.setValue(Resource.success(o)),
+                        e -> helpPromptResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 }

@@ -30,9 +30,9 @@ public class GuanKaVm extends BaseRequestViewModel {
 
     public void loadGroupInfo(StuSecTaskGroupAppInfoReq req) {
         disposable = repository.getStuSecTaskGroupInfo(req)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> groupInfo.b(Resource.idle(null)))
-                .a((Consumer<StuSecTaskGroupAppInfoRes>) res -> groupInfo.b(Resource.success(res)),
-                        e -> groupInfo.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> groupInfo.setValue(Resource.idle(null)))
+                .subscribe((Consumer<StuSecTaskGroupAppInfoRes>) res -> groupInfo.setValue(Resource.success(res)),
+                        e -> groupInfo.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 }

@@ -39,40 +39,40 @@ public class HelpTaskVm extends BaseRequestViewModel {
     }
 
     public void submitRecord(TaskGroupRecordAppItem item) {
-        disposable = repository.saveTaskGroupRecord(item).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> recordResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> recordResult.b(Resource.success(o)),
-                        e -> recordResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.saveTaskGroupRecord(item).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> recordResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> recordResult.setValue(Resource.success(o)),
+                        e -> recordResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void scanCode(StoreScanCodeReq req) {
-        disposable = repository.storeScanCode(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> scanCodeResult.b(Resource.idle(null)))
-                .a((Consumer<String>) o -> scanCodeResult.b(Resource.success(o)),
-                        e -> scanCodeResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.storeScanCode(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> scanCodeResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<String>) o -> scanCodeResult.setValue(Resource.success(o)),
+                        e -> scanCodeResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void uploadDocs(List<String> filePaths) {
         disposable = uploader.upload(filePaths, 1, 3)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> docUploads.b(Resource.idle(null)))
-                .a((Consumer<List<UploadRes>>) list -> docUploads.b(Resource.success(list)),
-                        e -> docUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> docUploads.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<UploadRes>>) list -> docUploads.setValue(Resource.success(list)),
+                        e -> docUploads.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void uploadAudio(List<String> filePaths) {
         disposable = uploader.upload(filePaths, 1, 2)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> audioUploads.b(Resource.idle(null)))
-                .a((Consumer<List<UploadRes>>) list -> audioUploads.b(Resource.success(list)),
-                        e -> audioUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> audioUploads.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<UploadRes>>) list -> audioUploads.setValue(Resource.success(list)),
+                        e -> audioUploads.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void uploadImages(List<String> filePaths) {
         disposable = uploader.upload(filePaths, 1, 1)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> imageUploads.b(Resource.idle(null)))
-                .a((Consumer<List<UploadRes>>) list -> imageUploads.b(Resource.success(list)),
-                        e -> imageUploads.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> imageUploads.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<UploadRes>>) list -> imageUploads.setValue(Resource.success(list)),
+                        e -> imageUploads.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 }

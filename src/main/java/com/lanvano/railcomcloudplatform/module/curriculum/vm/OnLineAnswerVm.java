@@ -33,17 +33,17 @@ public class OnLineAnswerVm extends BaseRequestViewModel {
 
 
     public void submitAnswer(AnswerSubmitReq req) {
-        disposable = repository.submitAnswer(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> submitResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> submitResult.b(Resource.success(o)),
-                        e -> submitResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.submitAnswer(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> submitResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> submitResult.setValue(Resource.success(o)),
+                        e -> submitResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadAnswerList(ResourceTopicReq req) {
-        disposable = repository.getResourceTopics(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> answerList.b(Resource.idle(null)))
-                .a((Consumer<List<AnswerListItem>>) list -> answerList.b(Resource.success(list)),
-                        e -> answerList.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.getResourceTopics(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> answerList.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<AnswerListItem>>) list -> answerList.setValue(Resource.success(list)),
+                        e -> answerList.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
 }

@@ -32,17 +32,17 @@ public class SummaryVm extends BaseRequestViewModel {
     }
 
     public void submitSummaryList(SubmitSummaryListReq summaryListReq) {
-        disposable = repository.submitSummaryList(summaryListReq).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> summaryList.b(Resource.idle(null)))
-                .a((Consumer<List<SummaryItem>>) list -> summaryList.b(Resource.success(list)),
-                        e -> summaryList.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.submitSummaryList(summaryListReq).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> summaryList.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<SummaryItem>>) list -> summaryList.setValue(Resource.success(list)),
+                        e -> summaryList.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void submitSummary(SummaryReq req) {
-        disposable = repository.submitSummary(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> submitResult.b(Resource.idle(null)))
-                .a((Consumer<Object>) o -> submitResult.b(Resource.success(o)),
-                        e -> submitResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.submitSummary(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> submitResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> submitResult.setValue(Resource.success(o)),
+                        e -> submitResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
 }

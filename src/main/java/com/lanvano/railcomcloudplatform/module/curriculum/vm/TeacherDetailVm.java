@@ -29,10 +29,10 @@ public class TeacherDetailVm extends BaseRequestViewModel {
     }
 
     public void loadTeacherInfo(TeacherInfoReq req) {
-        disposable = repository.getTeacherInfo(req).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) b -> teacherInfo.b(Resource.idle(null)))
-                .a((Consumer<TeacherInfoRes>) res -> teacherInfo.b(Resource.success(res)),
-                        e -> teacherInfo.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+        disposable = repository.getTeacherInfo(req).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) b -> teacherInfo.setValue(Resource.idle(null)))
+                .subscribe((Consumer<TeacherInfoRes>) res -> teacherInfo.setValue(Resource.success(res)),
+                        e -> teacherInfo.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
 }

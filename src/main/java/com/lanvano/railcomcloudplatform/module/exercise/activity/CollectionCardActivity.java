@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
@@ -19,7 +19,7 @@ public class CollectionCardActivity extends BaseActivity {
 
 
     public static ExerciseVm getExerciseVm(FragmentActivity context) {
-        g.a(context);
+        Preconditions.checkNotNull(context);
         return ViewModelProviders.of(context, AppViewModelFactory.getInstance(context.getApplication())).get(ExerciseVm.class);
     }
 
@@ -31,11 +31,11 @@ public class CollectionCardActivity extends BaseActivity {
 
         ScreenUtils.setStatusBarMode(this,false);
         ScreenUtils.applyStatusBar(this);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("COLLECTION_CARD_FRAG")
-                    .a("activityId", activityId)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("COLLECTION_CARD_FRAG")
+                    .with("activityId", activityId)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.exercise.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.StrategyItem;
@@ -21,11 +21,11 @@ public class ExerciseStrategyActivity extends BaseActivity {
 
         ScreenUtils.setStatusBarMode(this,false);
         ScreenUtils.applyStatusBar(this);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("EXERCISE_STRATEGY_FRAG")
-                    .a("res",strategy)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("EXERCISE_STRATEGY_FRAG")
+                    .with("res",strategy)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.exercise.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 
@@ -18,11 +18,11 @@ public class MyPunchCardActivity extends BaseActivity {
 
         setContentView(R.layout.activity_container);
 
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("MY_PUNCH_CARD_FRAG")
-                    .a("title", title)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("MY_PUNCH_CARD_FRAG")
+                    .with("title", title)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
 

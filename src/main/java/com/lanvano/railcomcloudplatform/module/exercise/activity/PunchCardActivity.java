@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.exercise.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
@@ -24,18 +24,18 @@ public class PunchCardActivity extends BaseActivity {
 
         setContentView(R.layout.activity_container);
 
-        l.a(this);
+        Router.injectParams(this);
         ScreenUtils.setStatusBarMode(this,false);
         ScreenUtils.applyStatusBar(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("PUNCH_CARD_FRAG")
-                    .a("title", title)
-                    .a("PUNCH_ACT_ID", punchActId)
-                    .a("TASKID", taskId)
-                    .a("describe", describe)
-                    .a("SUBTYPE", subtype)
-                    .a("activityTitle", activityTitle)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("PUNCH_CARD_FRAG")
+                    .with("title", title)
+                    .with("PUNCH_ACT_ID", punchActId)
+                    .with("TASKID", taskId)
+                    .with("describe", describe)
+                    .with("SUBTYPE", subtype)
+                    .with("activityTitle", activityTitle)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

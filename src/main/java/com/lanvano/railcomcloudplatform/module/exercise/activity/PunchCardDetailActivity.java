@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.exercise.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.util.ScreenUtils;
@@ -20,14 +20,14 @@ public class PunchCardDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         ScreenUtils.setStatusBarMode(this,false);
         ScreenUtils.applyStatusBar(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("PUNCH_CARD_DETAIL_FRAG")
-                    .a("IS_SUCCESS", isSuccess)
-                    .a("PUNCH_ACT_ID", punchActId)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("PUNCH_CARD_DETAIL_FRAG")
+                    .with("IS_SUCCESS", isSuccess)
+                    .with("PUNCH_ACT_ID", punchActId)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

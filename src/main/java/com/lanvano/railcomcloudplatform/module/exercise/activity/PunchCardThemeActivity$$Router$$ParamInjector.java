@@ -3,11 +3,11 @@ package com.lanvano.railcomcloudplatform.module.exercise.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class PunchCardThemeActivity$$Router$$ParamInjector implements a_2 {
+public class PunchCardThemeActivity$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         PunchCardThemeActivity target = (PunchCardThemeActivity) o;
         Intent intent = target.getIntent();
         Bundle extras = intent.getExtras();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.mimetor.base.activity.BaseActivity;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
@@ -23,7 +23,7 @@ public class PunchCardThemeActivity extends BaseActivity {
 
 
     public static ExerciseVm getExerciseVm(FragmentActivity context) {
-        g.a(context);
+        Preconditions.checkNotNull(context);
         return ViewModelProviders.of(context, AppViewModelFactory.getInstance(context.getApplication())).get(ExerciseVm.class);
     }
 
@@ -33,16 +33,16 @@ public class PunchCardThemeActivity extends BaseActivity {
 
         setContentView(R.layout.activity_container);
 
-        l.a(this);
+        Router.injectParams(this);
         ScreenUtils.setStatusBarMode(this,false);
         ScreenUtils.applyStatusBar(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("PUNCH_CARD_THEME_FRAG")
-                    .a("PUNCH_ACT_ID", punchActId)
-                    .a("IS_SUCCESS", isSuccess)
-                    .a("activityTitle", activityTitle)
-                    .a("isShow", isShow)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("PUNCH_CARD_THEME_FRAG")
+                    .with("PUNCH_ACT_ID", punchActId)
+                    .with("IS_SUCCESS", isSuccess)
+                    .with("activityTitle", activityTitle)
+                    .with("isShow", isShow)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
 

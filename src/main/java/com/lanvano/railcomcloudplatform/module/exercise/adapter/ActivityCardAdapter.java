@@ -15,17 +15,17 @@ import com.lanvano.railcomcloudplatform.databinding.NameLinearBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.ActivityCardItem;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class ActivityCardAdapter extends e_2 {
+public class ActivityCardAdapter extends ItemViewBinder {
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((ActivityCardViewHolder) viewHolder, (ActivityCardItem) item);
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return createViewHolder(layoutInflater, parent);
     }
 

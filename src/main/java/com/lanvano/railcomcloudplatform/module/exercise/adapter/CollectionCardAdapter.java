@@ -16,12 +16,12 @@ import com.lanvano.railcomcloudplatform.util.UserSession;
 import com.lanvano.railcomcloudplatform.widget.CollectionCardWindow;
 import com.mimetor.base.image.ImageLoader;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class CollectionCardAdapter extends e_2 {
+public class CollectionCardAdapter extends ItemViewBinder {
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((CollectionCardViewHolder) viewHolder, (FiveBlessingItem) item);
     }
 
@@ -30,7 +30,7 @@ public class CollectionCardAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return createViewHolder(layoutInflater, parent);
     }
 

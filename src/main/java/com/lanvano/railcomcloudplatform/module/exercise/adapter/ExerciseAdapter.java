@@ -7,24 +7,24 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bumptech.glide.Glide;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ArticleItemBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.ExerciseItem;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class ExerciseAdapter extends e_2 {
+public class ExerciseAdapter extends ItemViewBinder {
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((ExerciseViewHolder) viewHolder, (ExerciseItem) item);
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return createViewHolder(layoutInflater, parent);
     }
 
@@ -63,9 +63,9 @@ public class ExerciseAdapter extends e_2 {
                     route = "EXERCISE_DETAIL_ACT";
                     break;
             }
-            l.a(route)
-                    .a("title", title)
-                    .a(context);
+            Router.build(route)
+                    .with("title", title)
+                    .go(context);
         });
     }
 

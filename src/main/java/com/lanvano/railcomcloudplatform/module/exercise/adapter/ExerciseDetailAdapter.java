@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bumptech.glide.Glide;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.NewsItemBinding;
 import com.lanvano.railcomcloudplatform.data.model.response.ActivitycardListRes;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class ExerciseDetailAdapter extends e_2 {
+public class ExerciseDetailAdapter extends ItemViewBinder {
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((ExerciseDetailViewHolder) viewHolder, (ActivitycardListRes) item);
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return createViewHolder(layoutInflater, parent);
     }
 
@@ -54,9 +54,9 @@ public class ExerciseDetailAdapter extends e_2 {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                l.a("COLLECTION_CARD_ACT")
-                        .a("activityId", activityCard.getId())
-                        .a(context);
+                Router.build("COLLECTION_CARD_ACT")
+                        .with("activityId", activityCard.getId())
+                        .go(context);
             }
         });
     }

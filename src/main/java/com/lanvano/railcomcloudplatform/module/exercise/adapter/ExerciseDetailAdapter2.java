@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bumptech.glide.Glide;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.NewsItemBinding;
@@ -57,8 +57,8 @@ public class ExerciseDetailAdapter2 extends ItemViewBinder {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                l.a("SharingAct").a(1).a("title", item.getWbActivityTile()).a("id", item.getId())
-                        .a(shareFrag);
+                Router.build("SharingAct").requestCode(1).with("title", item.getWbActivityTile()).with("id", item.getId())
+                        .go(shareFrag);
             }
         });
     }

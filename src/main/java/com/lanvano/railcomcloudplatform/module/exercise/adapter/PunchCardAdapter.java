@@ -8,25 +8,25 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.c_2;
-import com.a.a.l;
+import com.chenenyu.router.IRouter;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemCardStatusBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
 import com.lanvano.railcomcloudplatform.data.model.response.ActivityPunchListRes;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class PunchCardAdapter extends e_2 {
+public class PunchCardAdapter extends ItemViewBinder {
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((PunchCardViewHolder) viewHolder, (ActivityPunchListRes) item);
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         return createViewHolder(layoutInflater, parent);
     }
 
@@ -67,24 +67,24 @@ public class PunchCardAdapter extends e_2 {
 
         holder.itemView.setOnClickListener(v -> {
 
-            c_2 request;
+            IRouter request;
             if (res.getIfType() == 0) {
 
                 String activityTime = res.getStartTime() + "-"
                         + res.getEndTime();
                 PunchActivityTitle activityTitle = new PunchActivityTitle(res.getPunchTitle(), activityTime,
                         res.getActivityContent(), res.getActivityImg());
-                request = l.a("PUNCH_CARD_THEME_ACT")
-                        .a("PUNCH_ACT_ID", res.getId())
-                        .a("IS_SUCCESS", res.getIsSuccess())
-                        .a("activityTitle", activityTitle)
-                        .a("isShow", 1);
+                request = Router.build("PUNCH_CARD_THEME_ACT")
+                        .with("PUNCH_ACT_ID", res.getId())
+                        .with("IS_SUCCESS", res.getIsSuccess())
+                        .with("activityTitle", activityTitle)
+                        .with("isShow", 1);
             } else {
-                request = l.a("PUNCH_CARD_DETAIL_ACT")
-                        .a("PUNCH_ACT_ID", res.getId())
-                        .a("IS_SUCCESS", res.getIsSuccess());
+                request = Router.build("PUNCH_CARD_DETAIL_ACT")
+                        .with("PUNCH_ACT_ID", res.getId())
+                        .with("IS_SUCCESS", res.getIsSuccess());
             }
-            request.a(context);
+            request.go(context);
         });
     }
 

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemNameBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchCardTaskItem;
@@ -38,7 +38,7 @@ public class PunchCardTaskAdapter extends ItemViewBinder {
 
         final int taskNum = item.getTaskNum();
         holder.binding.nameText.setText(context.getString(R.string.today_task, taskNum));
-        holder.itemView.setOnClickListener(v -> l.a("MY_PUNCH_CARD_ACT").a(context));
+        holder.itemView.setOnClickListener(v -> Router.build("MY_PUNCH_CARD_ACT").go(context));
     }
 
 

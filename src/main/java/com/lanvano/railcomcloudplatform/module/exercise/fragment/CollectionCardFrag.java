@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hb.dialog.myDialog.MyAlertInputDialog;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.TaskListBinding;
@@ -26,12 +26,13 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.List;
 
-import me.drakeet.multitype.h;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListener {
     private TaskListBinding binding2;
     private ExerciseVm viewModel;
-    private h adapter;
+    private MultiTypeAdapter adapter;
     private StrategyItem strategy;
     private List<FiveBlessingItem> fiveBlessingItems;
     private List<UnCollectedCardItem> unCollectedCards;
@@ -40,18 +41,18 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding2 = android.databinding.g.a(inflater, R.layout.frag_collection_card, container, false);
-        binding2.a(this);
-        l.a(this);
+        binding2 = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_collection_card, container, false);
+        binding2.setLifecycleOwner(this);
+        Router.injectParams(this);
         viewModel = CollectionCardActivity.getExerciseVm(requireActivity());
-        return binding2.f();
+        return binding2.getRoot();
     }
 
     @Override
     protected void subscribeUi() {
-        viewModel.fiveActivityResult.a(this, result -> {
-            com.google.a.a.g.a(result);
-            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+        viewModel.fiveActivityResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
+            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (progressDialog == null) {
                 progressDialog = CustomDialogFragCompat.newInstance(null);
             }
@@ -68,15 +69,15 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
                 case 2: // error
                     if (progressDialog.isVisible())
                         progressDialog.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 default:
                     break;
             }
         });
-        viewModel.receiveCardResult.a(this, result -> {
-            com.google.a.a.g.a(result);
-            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+        viewModel.receiveCardResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
+            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (progressDialog == null) {
                 progressDialog = CustomDialogFragCompat.newInstance(null);
             }
@@ -93,7 +94,7 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
                 case 2: // error
                     if (progressDialog.isVisible())
                         progressDialog.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 default:
                     break;
@@ -118,7 +119,7 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
         if (EmptyUtils.isEmpty2(fiveBlessingItems))
             return;
 
-        adapter.a(fiveBlessingItems);
+        adapter.setItems(fiveBlessingItems);
         adapter.notifyDataSetChanged();
     }
 
@@ -131,16 +132,16 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
         if (EmptyUtils.isNotEmpty(result)) {
 
             if (result.equals("领取成功")) {
-                f_2.b(result);
+                ToastUtils.showLong(result);
                 return;
             }
 
             alertDialog = new MyAlertInputDialog(getContext())
-                    .a()
-                    .a("提示")
-                    .c(result)
-                    .a("确定", v -> alertDialog.d());
-            alertDialog.c();
+                    .builder()
+                    .setTitle("提示")
+                    .setMsg(result)
+                    .setPositiveButton("确定", v -> alertDialog.dismiss());
+            alertDialog.show();
         }
     }
 
@@ -165,23 +166,23 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
         setHeaderBackground(R.drawable.bg_collection_card1);
         setTitleColor(getContext().getResources().getColor(R.color.black));
         setBackIcon(R.drawable.icon_left_black_arrow);
-        onRightTextClickListener(view -> l.a("EXERCISE_STRATEGY_ACT").a("res", strategy).a(getContext()));
+        onRightTextClickListener(view -> Router.build("EXERCISE_STRATEGY_ACT").with("res", strategy).go(getContext()));
     }
 
     private void initCardGrid() {
 
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
-        manager.a(new GridLayoutManager.c_2() {
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 return 1;
             }
         });
 
         binding2.rvCards.setLayoutManager(manager);
 
-        adapter = new h();
-        adapter.a(FiveBlessingItem.class, new CollectionCardAdapter());
+        adapter = new MultiTypeAdapter();
+        adapter.register(FiveBlessingItem.class, new CollectionCardAdapter());
         binding2.rvCards.setAdapter(adapter);
     }
 
@@ -192,7 +193,7 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
                 if (EmptyUtils.isNotEmpty(unCollectedCards))
                     viewModel.receiveCard(new ReceiveCardReq(activityId, unCollectedCards.get(0).getId()));
                 else
-                    f_2.b("暂无福卡可领取");
+                    ToastUtils.showLong("暂无福卡可领取");
                 break;
             default:
                 break;

@@ -1,10 +1,10 @@
 package com.lanvano.railcomcloudplatform.module.exercise.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class ExerciseDetailFrag$$Router$$ParamInjector implements a_2 {
+public class ExerciseDetailFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         ExerciseDetailFrag proxyTarget = (ExerciseDetailFrag) target;
         proxyTarget.title = (String) proxyTarget.getArguments().getString("title", proxyTarget.title);
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.BannerList;
@@ -21,32 +21,33 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.f_2;
-import me.drakeet.multitype.h;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 public class ExerciseDetailFrag extends BaseTitleFragment {
     private SmartRefreshBinding binding;
     private ExerciseVm viewModel;
-    private h adapter;
+    private MultiTypeAdapter adapter;
 
     String title;
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.g.a(inflater, R.layout.frag_rv, container, false);
-        binding.a(this);
-        l.a(this);
+        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding.setLifecycleOwner(this);
+        Router.injectParams(this);
         viewModel = ExerciseDetailActivity.getExerciseVm(requireActivity());
         applyDefaultNavigation();
         setTitle(title);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     protected void subscribeUi() {
-        viewModel.activityCards.a(this, result -> {
-            com.google.a.a.g.a(result);
-            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+        viewModel.activityCards.observe(this, result -> {
+            Preconditions.checkNotNull(result);
+            CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (progressDialog == null) {
                 progressDialog = CustomDialogFragCompat.newInstance(null);
                 progressDialog.setTargetFragment(this, 0);
@@ -74,7 +75,7 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
         if (EmptyUtils.isEmpty2(list))
             return;
 
-        f_2 items = new f_2();
+        Items items = new Items();
         List<Integer> bannerImages = new ArrayList<>();
 
         bannerImages.add(R.drawable.banner1);
@@ -84,14 +85,14 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
         items.add(bannerList);
         items.addAll(list);
 
-        adapter.a(items);
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void lazyLoad() {
         super.lazyLoad();
-        if (EmptyUtils.isEmpty2(adapter.a()))
+        if (EmptyUtils.isEmpty2(adapter.getItems()))
             viewModel.loadActivityCards();
     }
 
@@ -103,9 +104,9 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
 
     private void initRecyclerView() {
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new h();
-        adapter.a(ActivitycardListRes.class, new ExerciseDetailAdapter());
-        adapter.a(BannerList.class, new com.lanvano.railcomcloudplatform.module.homepage.adapter.BannerAdapter("1"));
+        adapter = new MultiTypeAdapter();
+        adapter.register(ActivitycardListRes.class, new ExerciseDetailAdapter());
+        adapter.register(BannerList.class, new com.lanvano.railcomcloudplatform.module.homepage.adapter.BannerAdapter("1"));
         binding.listView.setAdapter(adapter);
 
     }

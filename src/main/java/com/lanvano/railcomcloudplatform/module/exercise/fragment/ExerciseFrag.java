@@ -1,6 +1,6 @@
 package com.lanvano.railcomcloudplatform.module.exercise.fragment;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -18,11 +18,11 @@ import com.mimetor.base.fragment.BaseTitleFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.h;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 public class ExerciseFrag extends BaseTitleFragment {
     private SmartRefreshBinding binding;
-    private h adapter;
+    private MultiTypeAdapter adapter;
 
     public static ExerciseFrag newInstance() {
         Bundle args = new Bundle();
@@ -33,10 +33,10 @@ public class ExerciseFrag extends BaseTitleFragment {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g.a(inflater, R.layout.frag_rv, container, false);
-        binding.a(this);
+        binding = DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding.setLifecycleOwner(this);
         setTitle("活动");
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -58,17 +58,17 @@ public class ExerciseFrag extends BaseTitleFragment {
         items.add(new ExerciseItem(R.drawable.banner4, "分享", "即时即刻，乐在分享"));
         items.add(new ExerciseItem(R.drawable.banner6, "打卡", "打卡"));
         items.add(new BottomItem());
-        adapter.a(items);
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }
 
     private void setupRecyclerView() {
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new h();
-        adapter.a(ExerciseItem.class, new ExerciseAdapter());
-        adapter.a(BottomItem.class, new BottomViewBinder());
+        adapter = new MultiTypeAdapter();
+        adapter.register(ExerciseItem.class, new ExerciseAdapter());
+        adapter.register(BottomItem.class, new BottomViewBinder());
         binding.listView.setAdapter(adapter);
     }
 }

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.exercise.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.StrategyItem;
 
-public class ExerciseStrategyFrag$$Router$$ParamInjector implements a_2 {
+public class ExerciseStrategyFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         ExerciseStrategyFrag proxyTarget = (ExerciseStrategyFrag) target;
         proxyTarget.strategy = (StrategyItem) proxyTarget.getArguments().getParcelable("res");
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ProfileBinding2;
 import com.lanvano.railcomcloudplatform.data.model.item.ActivityCardItem;
@@ -19,19 +19,19 @@ import com.mimetor.base.fragment.BaseFragment;
 
 import java.util.List;
 
-import me.drakeet.multitype.h;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 public class ExerciseStrategyFrag extends BaseFragment {
     private ProfileBinding2 binding;
-    private h adapter;
+    private MultiTypeAdapter adapter;
     StrategyItem strategy;
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.g.a(inflater, R.layout.frag_exercise_strategy, container, false);
-        binding.a(this);
-        l.a(this);
-        return binding.f();
+        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_exercise_strategy, container, false);
+        binding.setLifecycleOwner(this);
+        Router.injectParams(this);
+        return binding.getRoot();
     }
 
     @Override
@@ -92,9 +92,9 @@ public class ExerciseStrategyFrag extends BaseFragment {
             return;
 
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new h();
-        adapter.a(ActivityCardItem.class, new ActivityCardAdapter());
-        adapter.a(cardList);
+        adapter = new MultiTypeAdapter();
+        adapter.register(ActivityCardItem.class, new ActivityCardAdapter());
+        adapter.setItems(cardList);
         binding.rvList.setAdapter(adapter);
     }
 }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.IvAvatarItem;
@@ -22,18 +22,19 @@ import com.lanvano.railcomcloudplatform.module.exercise.adapter.PunchCardAdapter
 import com.lanvano.railcomcloudplatform.module.exercise.adapter.PunchCardTaskAdapter;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.h;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
-public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
+public class MyPunchCardFrag extends BaseTitleFragment implements OnRefreshLoadMoreListener {
     private SmartRefreshBinding binding;
 
-    private h adapter;
+    private MultiTypeAdapter adapter;
 
     private List items = new ArrayList();
 
@@ -45,22 +46,22 @@ public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.g.a(inflater, R.layout.frag_rv, container, false);
-        binding.a(this);
-        l.a(this);
+        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding.setLifecycleOwner(this);
+        Router.injectParams(this);
         viewModel = PunchCardListActivity.getExerciseVm(requireActivity());
         applyDefaultNavigation();
         setTitle(title);
         resetPaging();
         setRefreshListener();
         initRecyclerView();
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     protected void subscribeUi() {
-        viewModel.punchActListResult.a(this, result -> {
-            com.google.c.b.a_2.a(result);
+        viewModel.punchActListResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0: // loading
                     break;
@@ -68,11 +69,11 @@ public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
                     onPunchListLoaded(result.data);
                     break;
                 case 2: // error
-                    binding.refreshLayout.g();
-                    binding.refreshLayout.h();
-                    if (!binding.refreshLayout.i())
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (!binding.refreshLayout.isRefreshing())
                         pageIndex--;
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 default:
                     break;
@@ -82,12 +83,12 @@ public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
 
     private void onPunchListLoaded(PunchActListRes res) {
 
-        binding.refreshLayout.g();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         List<ActivityPunchListRes> records = res.getPageInfo().getRows();
 
-        if (binding.refreshLayout.i()) {
+        if (binding.refreshLayout.isRefreshing()) {
 
             if (EmptyUtils.isNotEmpty(items))
                 items.clear();
@@ -106,17 +107,17 @@ public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
     @Override
     protected void lazyLoad() {
         super.lazyLoad();
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         viewModel.loadPunchActList(new PunchActListReq(1, pageIndex, pageSize, "0"));
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         viewModel.loadPunchActList(new PunchActListReq(1, pageIndex, pageSize, "0"));
     }
@@ -127,17 +128,17 @@ public class MyPunchCardFrag extends BaseTitleFragment implements d_2 {
     }
 
     private void setRefreshListener() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void initRecyclerView() {
         binding.listView.setBackgroundColor(getContext().getResources().getColor(R.color.white));
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new h();
-        adapter.a(ActivityPunchListRes.class, new PunchCardAdapter());
-        adapter.a(IvAvatarItem.class, new AvatarAdapter());
-        adapter.a(PunchCardTaskItem.class, new PunchCardTaskAdapter());
-        adapter.a(items);
+        adapter = new MultiTypeAdapter();
+        adapter.register(ActivityPunchListRes.class, new PunchCardAdapter());
+        adapter.register(IvAvatarItem.class, new AvatarAdapter());
+        adapter.register(PunchCardTaskItem.class, new PunchCardTaskAdapter());
+        adapter.setItems(items);
         binding.listView.setAdapter(adapter);
     }
 }

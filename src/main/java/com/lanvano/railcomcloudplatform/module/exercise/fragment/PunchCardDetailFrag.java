@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * 功能： 打卡资源详情
@@ -75,7 +76,7 @@ public class PunchCardDetailFrag extends BaseFrag3 {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding3 = DataBindingUtil.inflate(inflater, R.layout.frag_punch_card_detail, container, false);
         binding3.setFragment(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = PunchCardListActivity.getExerciseVm(this.requireActivity());
         return binding3.getRoot();
     }
@@ -89,8 +90,8 @@ public class PunchCardDetailFrag extends BaseFrag3 {
 
     @Override
     protected void loadData() {
-        viewModel.punchResult.a(this, res -> {
-            com.google.a.a.g.a(res);
+        viewModel.punchResult.observe(this, res -> {
+            Preconditions.checkNotNull(res);
             CustomDialogFragCompat dialogFrag = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFrag == null)
                 dialogFrag = CustomDialogFragCompat.newInstance(null);
@@ -107,7 +108,7 @@ public class PunchCardDetailFrag extends BaseFrag3 {
                 case 2:
                     if (dialogFrag.isVisible())
                         dialogFrag.dismiss();
-                    ToastUtils.b(res.message);
+                    ToastUtils.showLong(res.message);
                     break;
             }
         });
@@ -123,7 +124,7 @@ public class PunchCardDetailFrag extends BaseFrag3 {
         setRightIcon(R.drawable.icon_left_black_arrow);
         setTitleColor(getContext().getResources().getColor(R.color.black));
         setRightVisible(true);
-        setRightClickListener(v -> l.a("PUNCH_CARD_THEME_ACT").a("PUNCH_ACT_ID", punchActId).a("IS_SUCCESS", isSuccess).a("activityTitle", activityTitle).a(getContext()));
+        setRightClickListener(v -> Router.build("PUNCH_CARD_THEME_ACT").with("PUNCH_ACT_ID", punchActId).with("IS_SUCCESS", isSuccess).with("activityTitle", activityTitle).go(getContext()));
         setRightText("主题");
         initRecycler();
         initCalendar();
@@ -154,7 +155,7 @@ public class PunchCardDetailFrag extends BaseFrag3 {
         binding3.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                PunchActPunchItem item = findItemByDate(calendar.a() + "-" + DateUtils.formatNumber(calendar.b()) + "-" + DateUtils.formatNumber(calendar.c()));
+                PunchActPunchItem item = findItemByDate(calendar.getYear() + "-" + DateUtils.formatNumber(calendar.getMonth()) + "-" + DateUtils.formatNumber(calendar.getDay()));
                 if (EmptyUtils.isNotEmpty(item)) showPunchItem(item);
             }
 
@@ -217,11 +218,11 @@ public class PunchCardDetailFrag extends BaseFrag3 {
 
     private Calendar createSchemeDay(int year, int month, int day, int color, String scheme) {
         Calendar schemeDay = new Calendar();
-        schemeDay.a(year);
-        schemeDay.b(month);
-        schemeDay.c(day);
-        schemeDay.d(color);//可自定义颜色
-        schemeDay.b(scheme);//可自定义文本
+        schemeDay.setYear(year);
+        schemeDay.setMonth(month);
+        schemeDay.setDay(day);
+        schemeDay.setSchemeColor(color);//可自定义颜色
+        schemeDay.setScheme(scheme);//可自定义文本
         return schemeDay;
     }
 
@@ -252,13 +253,13 @@ public class PunchCardDetailFrag extends BaseFrag3 {
     private void handleStatus() {
         if (status == 1) {
             // 跳转到打卡页
-            l.a("PUNCH_CARD_ACT").a("title", jumpTitle).a("describe", jumpContent).a("PUNCH_ACT_ID", punchActId).a("TASKID", jumpId).a("SUBTYPE", jumpSubType).a("activityTitle", activityTitle).a(getContext());
+            Router.build("PUNCH_CARD_ACT").with("title", jumpTitle).with("describe", jumpContent).with("PUNCH_ACT_ID", punchActId).with("TASKID", jumpId).with("SUBTYPE", jumpSubType).with("activityTitle", activityTitle).go(getContext());
             getActivity().finish();
             return;
         }
         if (status == 3) {
             getActivity().finish();
-            ToastUtils.b("该打卡活动报错啦");
+            ToastUtils.showLong("该打卡活动报错啦");
             return;
         }
         if (EmptyUtils.isEmpty2(punchItems)) return;

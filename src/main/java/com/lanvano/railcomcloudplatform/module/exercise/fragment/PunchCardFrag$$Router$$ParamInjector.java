@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.exercise.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
 
-public class PunchCardFrag$$Router$$ParamInjector implements a_2 {
-  @Override public void a(Object target) {
+public class PunchCardFrag$$Router$$ParamInjector implements ParamInjector {
+  @Override public void inject(Object target) {
     PunchCardFrag t = PunchCardFrag.class.cast(target);
     Bundle bundle = t.getArguments();
     t.title = bundle.getString("title", t.title);

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FormSubmitBinding;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * 功能：打卡资源
@@ -65,15 +66,15 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding4 = DataBindingUtil.inflate(inflater, R.layout.frag_punch_card, container, false);
         binding4.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = PunchCardListActivity.getExerciseVm(this.requireActivity());
         return binding4.getRoot();
     }
 
     @Override
     protected void loadData() {
-        viewModel.uploadResult.a(this, res -> {
-            com.google.a.a.g.a(res);
+        viewModel.uploadResult.observe(this, res -> {
+            Preconditions.checkNotNull(res);
             CustomDialogFragCompat dialogFrag = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFrag == null)
                 dialogFrag = CustomDialogFragCompat.newInstance(null);
@@ -90,12 +91,12 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                 case 2:
                     if (dialogFrag.isVisible())
                         dialogFrag.dismiss();
-                    ToastUtils.b(res.message);
+                    ToastUtils.showLong(res.message);
                     break;
             }
         });
-        viewModel.punchSaveResult.a(this, res -> {
-            com.google.a.a.g.a(res);
+        viewModel.punchSaveResult.observe(this, res -> {
+            Preconditions.checkNotNull(res);
             CustomDialogFragCompat dialogFrag = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFrag == null)
                 dialogFrag = CustomDialogFragCompat.newInstance(null);
@@ -107,14 +108,14 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                 case 1:
                     if (dialogFrag.isVisible())
                         dialogFrag.dismiss();
-                    ToastUtils.b("打卡成功");
-                    EventBus.a().c(new EventItem("ADD_PUNCH_CARD_SAVE_SUCCESS"));
+                    ToastUtils.showLong("打卡成功");
+                    EventBus.getDefault().post(new EventItem("ADD_PUNCH_CARD_SAVE_SUCCESS"));
                     getActivity().finish();
                     break;
                 case 2:
                     if (dialogFrag.isVisible())
                         dialogFrag.dismiss();
-                    ToastUtils.b(res.message);
+                    ToastUtils.showLong(res.message);
                     break;
             }
         });
@@ -166,7 +167,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
         setRightIcon(R.drawable.icon_left_black_arrow);
         setTitleColor(getContext().getResources().getColor(R.color.black));
         setRightVisible(true);
-        setRightClickListener(v -> l.a("PUNCH_CARD_THEME_ACT").a("PUNCH_ACT_ID", punchActId).a("IS_SUCCESS", 0).a("activityTitle", activityTitle).a(getContext()));
+        setRightClickListener(v -> Router.build("PUNCH_CARD_THEME_ACT").with("PUNCH_ACT_ID", punchActId).with("IS_SUCCESS", 0).with("activityTitle", activityTitle).go(getContext()));
         setRightText("主题");
         setTitleText(activityTitle.getPunchTitle());
         initImageGrid();
@@ -235,7 +236,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
             if ("1".equals(sty)) {
                 // 打卡收获
                 if (EmptyUtils.isEmpty2(binding4.searchEdit.getText().toString().trim())) {
-                    ToastUtils.b("请填写收获");
+                    ToastUtils.showLong("请填写收获");
                     return false;
                 }
             } else if ("2".equals(sty)) {
@@ -246,7 +247,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                         if (!item.isAdd()) return true;
                     }
                 }
-                ToastUtils.b("请选择图片");
+                ToastUtils.showLong("请选择图片");
                 return false;
             }
         }

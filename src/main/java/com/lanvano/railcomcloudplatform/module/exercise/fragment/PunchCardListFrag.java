@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
 import com.lanvano.railcomcloudplatform.data.model.item.IvAvatarItem;
@@ -25,8 +25,8 @@ import com.lanvano.railcomcloudplatform.module.exercise.adapter.PunchCardTaskAda
 import com.lanvano.railcomcloudplatform.module.exercise.activity.PunchCardListActivity;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,8 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
-public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
+public class PunchCardListFrag extends BaseTitleFragment implements OnRefreshLoadMoreListener {
 
     private SmartRefreshBinding binding;
     private ExerciseVm viewModel;
@@ -47,8 +48,8 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
     String title;
 
     private void handlePunchList(PunchActListRes data) {
-        binding.refreshLayout.g();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (EmptyUtils.isEmpty2(data)) {
             return;
         }
@@ -58,7 +59,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
             return;
         }
         List<ActivityPunchListRes> rows = pageInfo.getRows();
-        if (binding.refreshLayout.i()) {
+        if (binding.refreshLayout.isRefreshing()) {
             items.clear();
             //如果是空数据
             if (EmptyUtils.isEmpty2(rows)) {
@@ -82,7 +83,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
 
     //刷新加载监听
     private void loadPunchList() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     //初始化列表背景、布局和适配器
@@ -103,7 +104,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = PunchCardListActivity.getExerciseVm(requireActivity());
         applyDefaultNavigation();
         setTitle(title);
@@ -117,16 +118,16 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
     @Override
     protected void loadData() {
         viewModel.punchActListResult.observe(this, result -> {
-            com.google.c.b.a_2.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 2:
                     //关闭刷新
-                    binding.refreshLayout.g();
-                    binding.refreshLayout.h();
-                    if (!binding.refreshLayout.i()) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (!binding.refreshLayout.isRefreshing()) {
                         page--;
                     }
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     break;
@@ -138,7 +139,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         PunchActListReq request = new PunchActListReq(1, page, pageSize);
         viewModel.loadPunchActList(request);//加载数据
@@ -148,12 +149,12 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
     protected void onVisibleToUser() {
         super.onVisibleToUser();
         if (EmptyUtils.isEmpty2(adapter.getItems())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         PunchActListReq request = new PunchActListReq(1, page, pageSize);
         viewModel.loadPunchActList(request);//加载数据
@@ -171,7 +172,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements d_2 {
             String code = event.getCode();
             if (EmptyUtils.isNotEmpty(code)) {
                 if ("ADD_PUNCH_CARD_SAVE_SUCCESS".equals(code)) {
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.autoRefresh();
                 }
             }
         }

@@ -2,13 +2,13 @@ package com.lanvano.railcomcloudplatform.module.exercise.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
 
-public class PunchCardThemeFrag$$Router$$ParamInjector implements a_2 {
+public class PunchCardThemeFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object __target) {
+    public void inject(Object __target) {
         PunchCardThemeFrag target = (PunchCardThemeFrag) __target;
         Bundle __extras__ = target.getArguments();
         target.activityId = __extras__.getInt("PUNCH_ACT_ID", target.activityId);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.AlbumItem;
 import com.lanvano.railcomcloudplatform.data.model.item.PunchActivityTitle;
@@ -120,7 +120,7 @@ public class PunchCardThemeFrag extends BaseFrag2 implements View.OnClickListene
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding5 = DataBindingUtil.inflate(inflater, R.layout.frag_punch_card_theme, container, false);
         binding5.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = PunchCardThemeActivity.getExerciseVm(requireActivity());
         binding5.submitButton.setOnClickListener(this);
         return binding5.getRoot();
@@ -138,10 +138,10 @@ public class PunchCardThemeFrag extends BaseFrag2 implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        l.a("PUNCH_CARD_DETAIL_ACT")
-                .a("PUNCH_ACT_ID", activityId)
-                .a("IS_SUCCESS", isSuccess)
-                .a(getContext());
+        Router.build("PUNCH_CARD_DETAIL_ACT")
+                .with("PUNCH_ACT_ID", activityId)
+                .with("IS_SUCCESS", isSuccess)
+                .go(getContext());
         requireActivity().finish();
     }
 

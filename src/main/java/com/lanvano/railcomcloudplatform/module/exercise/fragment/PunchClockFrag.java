@@ -10,14 +10,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.just.agentweb.AgentWeb;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FrameUrlBinding;
 import com.lanvano.railcomcloudplatform.module.exercise.ExerciseVm;
 import com.lanvano.railcomcloudplatform.module.exercise.activity.PunchClockActivity;
 import com.mimetor.base.fragment.BaseTitleFragment;
+import com.google.common.base.Preconditions;
 
 public class PunchClockFrag extends BaseTitleFragment {
     private FrameUrlBinding binding;
@@ -45,7 +46,7 @@ public class PunchClockFrag extends BaseTitleFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog, container, false);
         viewModel = PunchClockActivity.getExerciseVm(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         setTitle("打卡");
         applyDefaultNavigation();
         return binding.getRoot();
@@ -55,10 +56,10 @@ public class PunchClockFrag extends BaseTitleFragment {
     protected void loadData() {
         viewModel.loadShareInfo();
         viewModel.shareInfoResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 2:
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     break;

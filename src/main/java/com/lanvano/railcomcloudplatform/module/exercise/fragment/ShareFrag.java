@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.BannerList;
 import com.lanvano.railcomcloudplatform.data.model.item.WbActivityItem;
@@ -19,16 +19,17 @@ import com.lanvano.railcomcloudplatform.module.exercise.activity.ShareActivity;
 import com.lanvano.railcomcloudplatform.module.homepage.adapter.BannerAdapter;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
-public class ShareFrag extends BaseTitleFragment implements d_2 {
+public class ShareFrag extends BaseTitleFragment implements OnRefreshLoadMoreListener {
     private SmartRefreshBinding binding;
     private ExerciseVm viewModel;
     private MultiTypeAdapter adapter;
@@ -60,7 +61,7 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
 
     private void initView() {
         //刷新回调
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         //RecyclerView添加适配器
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.listView.setLayoutManager(layoutManager);
@@ -79,7 +80,7 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = ShareActivity.getExerciseVm(requireActivity());
         applyDefaultNavigation();
         setTitle(title);
@@ -92,7 +93,7 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
     @Override
     protected void loadData() {
         viewModel.wbActivities.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
 
@@ -101,18 +102,18 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
                 case 1:
                     if (result.status == 1) {
                         assert result.data != null;
-                        if (binding.refreshLayout.i()) {
+                        if (binding.refreshLayout.isRefreshing()) {
                             showActivityList(result.data);
-                        } else if (binding.refreshLayout.j()) {
+                        } else if (binding.refreshLayout.isLoading()) {
                             items.addAll(result.data);
                             adapter.notifyDataSetChanged();
                         }
                     }
                     boolean isSuccess = result.status == 1;
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(isSuccess);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(isSuccess);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(isSuccess);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(isSuccess);
                     }
 
                     break;
@@ -121,7 +122,7 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         viewModel.loadWbActivities(10, page);
     }
@@ -129,12 +130,12 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
     @Override
     protected void onVisibleToUser() {
         super.onVisibleToUser();
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
 
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadWbActivities(10, page);
     }
@@ -144,7 +145,7 @@ public class ShareFrag extends BaseTitleFragment implements d_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0x01 && resultCode == -1) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.GetWbActiStuGradeListItem;
 import com.lanvano.railcomcloudplatform.data.model.item.TopicListItem;
@@ -27,6 +27,7 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
     private GradeApplyBinding binding6;
@@ -81,7 +82,7 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding6 = DataBindingUtil.inflate(inflater, R.layout.frag_sharing, container, false);
         binding6.setHandler(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = SharingActivity.getExerciseVm(requireActivity());
         applyTitleHeight();
         return binding6.getRoot();
@@ -91,13 +92,13 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
     protected void loadData() {
         viewModel.loadWbActivityInfo(id);
         viewModel.wbActivityInfos.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragCompat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragCompat == null) dialogFragCompat = CustomDialogFragCompat.newInstance(null);
             switch (result.status) {
                 case 2:
                     dialogFragCompat.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     if (!dialogFragCompat.isAdded()) {
@@ -112,13 +113,13 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
             }
         });
         viewModel.exchangeResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat dialogFragCompat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialogFragCompat == null) dialogFragCompat = CustomDialogFragCompat.newInstance(null);
             switch (result.status) {
                 case 2:
                     dialogFragCompat.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
                 case 0:
                     if (!dialogFragCompat.isAdded()) {
@@ -127,7 +128,7 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
                     break;
                 case 1:
                     dialogFragCompat.dismiss();
-                    f_2.b(result.data);
+                    ToastUtils.showLong(result.data);
                     requireActivity().setResult(Activity.RESULT_OK);
                     requireActivity().finish();
                     break;
@@ -138,8 +139,8 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_submit) {
-            l.a("main")
-                    .a(getContext());
+            Router.build("main")
+                    .go(getContext());
             AppManager.finishAllActivities();
         }
     }

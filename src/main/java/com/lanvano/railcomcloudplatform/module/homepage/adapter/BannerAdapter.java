@@ -10,14 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.BannerList;
 import com.lanvano.railcomcloudplatform.databinding.HomeHeaderBinding;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
+import com.blankj.utilcode.util.ToastUtils;
 
-public class BannerAdapter extends e_2 {
+public class BannerAdapter extends ItemViewBinder {
 
     private String type;
 
@@ -26,12 +27,12 @@ public class BannerAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindBanner((BannerViewHolder) holder, (BannerList) o);
     }
 
@@ -53,9 +54,9 @@ public class BannerAdapter extends e_2 {
         }
 
 
-        holder.binding.banner.a(bannerList.getBanners())
-                .a(new BannerImageLoader())
-                .a();
+        holder.binding.banner.setImages(bannerList.getBanners())
+                .setImageLoader(new BannerImageLoader())
+                .start();
 
         holder.binding.leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,50 +64,50 @@ public class BannerAdapter extends e_2 {
                 String courseName = holder.binding.edtSearch.getText().toString();
 
                 if (TextUtils.isEmpty(holder.binding.edtSearch.getText())) {
-                    com.blankj.utilcode.util.f_2.b("\u8bf7\u8f93\u5165\u641c\u7d22\u8bfe\u7a0b\u540d\u79f0");
+                    ToastUtils.showLong("\u8bf7\u8f93\u5165\u641c\u7d22\u8bfe\u7a0b\u540d\u79f0");
                     return;
                 }
 
                 holder.binding.edtSearch.setText("");
 
 
-                l.a("SearchAct")
-                        .a("content", courseName)
-                        .a(context);
+                Router.build("SearchAct")
+                        .with("content", courseName)
+                        .go(context);
             }
         });
     }
 
     //banner点击事件
-    class BannerViewHolder extends RecyclerView.ViewHolder implements com.youth.banner.a.b_2 {
+    class BannerViewHolder extends RecyclerView.ViewHolder implements com.youth.banner.listener.OnBannerListener {
 
         HomeHeaderBinding binding;
 
         public BannerViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = (HomeHeaderBinding) binding;
-            this.binding.banner.a(this);
+            this.binding.banner.setOnBannerListener(this);
         }
 
         @Override
-        public void a(int position) {
+        public void OnBannerClick(int position) {
             Context context = itemView.getContext();
             if (TextUtils.equals("0", type)) {
 
-                l.a("SchoolOverviewAct")
-                        .a(context);
+                Router.build("SchoolOverviewAct")
+                        .go(context);
             }
         }
 
     }
 
-    private class BannerImageLoader extends com.youth.banner.b.a_2 {
+    private class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
         @Override
-        public void a(Context context, Object path, ImageView imageView) {
+        public void displayImage(Context context, Object path, ImageView imageView) {
 
-            com.bumptech.glide.d_2.b(context.getApplicationContext())
-                    .a(path)
-                    .a(imageView);
+            com.bumptech.glide.Glide.with(context.getApplicationContext())
+                    .load(path)
+                    .into(imageView);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.TitleMoreBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.Headline;
@@ -65,7 +65,7 @@ public class HeadlineBinder extends ItemViewBinder<Headline, HeadlineBinder.Head
                     name = "ExcellenceAct";
                 }
 
-                l.a(name).a("title", headline.getTitle()).a(context);
+                Router.build(name).with("title", headline.getTitle()).go(context);
             }
         });
     }

@@ -12,16 +12,16 @@ import com.lanvano.railcomcloudplatform.data.model.item.WbObjectItem;
 import com.lanvano.railcomcloudplatform.databinding.UserItemBinding;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class MicroblogPointAdapter extends e_2 {
+public class MicroblogPointAdapter extends ItemViewBinder {
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindPoint((MicroblogPointViewHolder) holder, (WbObjectItem) o);
     }
 
@@ -48,7 +48,7 @@ public class MicroblogPointAdapter extends e_2 {
 
         holder.itemView.setOnClickListener((v) -> {
             point.setSelect(!point.isSelect());
-            b().notifyItemChanged(holder.getAdapterPosition());
+            getAdapter().notifyItemChanged(holder.getAdapterPosition());
         });
     }
 

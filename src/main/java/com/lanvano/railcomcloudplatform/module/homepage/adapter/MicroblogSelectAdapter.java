@@ -14,12 +14,12 @@ import com.lanvano.railcomcloudplatform.databinding.ItemStudentSelectBinding;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * 微博选择（可多选）数据
  */
-public class MicroblogSelectAdapter extends e_2 {
+public class MicroblogSelectAdapter extends ItemViewBinder {
     // 选择回调
     public interface OnSelectListener {
         void onItemSelected(MicroblogSelectItem item);
@@ -38,12 +38,12 @@ public class MicroblogSelectAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindItem((MicroblogSelectViewHolder) holder, (MicroblogSelectItem) o);
     }
 

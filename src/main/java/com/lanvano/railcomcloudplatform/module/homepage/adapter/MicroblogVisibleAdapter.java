@@ -14,12 +14,12 @@ import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 
 import java.util.List;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * 微博可见范围选择（单选）
  */
-public class MicroblogVisibleAdapter extends e_2 {
+public class MicroblogVisibleAdapter extends ItemViewBinder {
     // 选择回调
     public interface OnVisibleSelectListener {
         void onItemSelected(OpvItem item);
@@ -38,12 +38,12 @@ public class MicroblogVisibleAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindItem((MicroblogVisibleViewHolder) holder, (OpvItem) o);
     }
 
@@ -75,7 +75,7 @@ public class MicroblogVisibleAdapter extends e_2 {
         }
 
         holder.itemView.setOnClickListener((v) -> {
-            List<OpvItem> opvList = (List<OpvItem>) (List) b().a();
+            List<OpvItem> opvList = (List<OpvItem>) (List) getAdapter().getItems();
 
             for (OpvItem itemOpv: opvList) {
                 itemOpv.setSelect(false);
@@ -83,7 +83,7 @@ public class MicroblogVisibleAdapter extends e_2 {
 
             item.setSelect(true);
 
-            b().notifyDataSetChanged();
+            getAdapter().notifyDataSetChanged();
 
             notifySelected(item);
         });

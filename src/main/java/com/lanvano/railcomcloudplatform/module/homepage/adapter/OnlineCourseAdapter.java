@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.image.ImageLoader;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.CourseItem;
 import com.lanvano.railcomcloudplatform.databinding.ItemBookNameBinding;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class OnlineCourseAdapter extends e_2 {
+public class OnlineCourseAdapter extends ItemViewBinder {
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindCourse((OnlineCourseViewHolder) holder, (CourseItem) o);
     }
 
@@ -61,9 +61,9 @@ public class OnlineCourseAdapter extends e_2 {
         public void onClick(View v) {
             Context context = v.getContext();
 
-            l.a("CURRICULUM_DETAIL_ACT")
-                    .a("courseId", "" + course.getCourseId())
-                    .a(context);
+            Router.build("CURRICULUM_DETAIL_ACT")
+                    .with("courseId", "" + course.getCourseId())
+                    .go(context);
         }
     }
 

@@ -7,24 +7,24 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.mimetor.base.image.ImageLoader;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.CourseItem;
 import com.lanvano.railcomcloudplatform.databinding.CurriculumItemBinding;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class RecommendAdapter extends e_2 {
+public class RecommendAdapter extends ItemViewBinder {
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return inflateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object o) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         bindCourse((RecommendViewHolder) holder, (CourseItem) o);
     }
 
@@ -48,9 +48,9 @@ public class RecommendAdapter extends e_2 {
         holder.binding.curriculumText.setText(course.getCourseName());
 
         holder.itemView.setOnClickListener((v)->{
-            l.a("CURRICULUM_DETAIL_ACT")
-                    .a("courseId", "" + course.getCourseId())
-                    .a(context);
+            Router.build("CURRICULUM_DETAIL_ACT")
+                    .with("courseId", "" + course.getCourseId())
+                    .go(context);
         });
 
     }

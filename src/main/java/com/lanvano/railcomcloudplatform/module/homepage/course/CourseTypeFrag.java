@@ -17,14 +17,14 @@ import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.lanvano.railcomcloudplatform.module.homepage.adapter.CourseTypeAdapter;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
+public class CourseTypeFrag extends BaseTitleFragment implements OnRefreshLoadMoreListener {
     private RefreshableListBinding2 binding;
     private HomePageVm viewModel;
     private int page;
@@ -62,7 +62,7 @@ public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
 
     private void setupRefresh() {
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
                     break;
                 case 2:
                     boolean success = resource.status == 1;
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(success);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(success);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(success);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(success);
                     }
                     break;
                 default:
@@ -90,16 +90,16 @@ public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
     }
 
     private void renderList(List<CourseTypeItem> rows) {
-        binding.refreshLayout.g();
-        binding.refreshLayout.h();
-        if (binding.refreshLayout.i()) {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        if (binding.refreshLayout.isRefreshing()) {
             if (EmptyUtils.isNotEmpty(rows)) {
                 binding.emptyView.setVisibility(View.GONE);
                 adapter.setItems(rows);
             } else {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
-        } else if (binding.refreshLayout.j()) {
+        } else if (binding.refreshLayout.isLoading()) {
             if (EmptyUtils.isNotEmpty(rows)) {
                 ((List) adapter.getItems()).addAll(rows);
             }
@@ -109,7 +109,7 @@ public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
 
     @Override
     protected void onVisibleToUser() {
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -119,13 +119,13 @@ public class CourseTypeFrag extends BaseTitleFragment implements d_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadCourseTypes(new CourseTypeListReq(page, 10));
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadCourseTypes(new CourseTypeListReq(++page, 10));
     }
 

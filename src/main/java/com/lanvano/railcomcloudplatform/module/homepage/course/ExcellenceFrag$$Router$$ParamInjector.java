@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.homepage.course;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class ExcellenceFrag$$Router$$ParamInjector implements a_2 {
+public class ExcellenceFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ExcellenceFrag frag = (ExcellenceFrag) o;
         Bundle params = frag.getArguments();
         frag.title = params.getString("title", frag.title);

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.CourseList;
@@ -22,10 +22,14 @@ import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.image.ImageLoader;
 import com.mimetor.base.util.StorageUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.google.common.base.Preconditions;
 
-public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
+public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMoreListener {
 
     private CourseAdapter adapter;
 
@@ -39,7 +43,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
 
     private void isDefaultToolbar() {
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new CourseAdapter();
         binding.list.setAdapter(adapter);
@@ -48,7 +52,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
-        l.a(this);
+        Router.injectParams(this);
         homePageVm = ExcellenceAct.obtainViewModel(requireActivity());
         applyDefaultNavigation();
         setTitle(!TextUtils.equals("报名入口", title)?title:"可报课程");
@@ -58,101 +62,101 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
 
     @Override
     protected void loadData() {
-        homePageVm.courseList.a(this,result->{
-            com.google.a.a.g.a(result);
+        homePageVm.courseList.observe(this,result->{
+            Preconditions.checkNotNull(result);
             switch (result.status){
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()){
+                    if (binding.refreshLayout.isRefreshing()){
                         adapter.setItemsWithDiff(result.data);
-                    }else if(binding.refreshLayout.j()){
+                    }else if(binding.refreshLayout.isLoading()){
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
         });
 
-        homePageVm.courses.a(this,result->{
-            com.google.a.a.g.a(result);
+        homePageVm.courses.observe(this,result->{
+            Preconditions.checkNotNull(result);
             switch (result.status){
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()){
+                    if (binding.refreshLayout.isRefreshing()){
                         adapter.setItemsWithDiff(result.data);
-                    }else if(binding.refreshLayout.j()){
+                    }else if(binding.refreshLayout.isLoading()){
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
         });
 
-        homePageVm.searchedCourses.a(this,result->{
-            com.google.a.a.g.a(result);
+        homePageVm.searchedCourses.observe(this,result->{
+            Preconditions.checkNotNull(result);
             switch (result.status){
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()){
+                    if (binding.refreshLayout.isRefreshing()){
                         adapter.setItemsWithDiff(result.data);
-                    }else if(binding.refreshLayout.j()){
+                    }else if(binding.refreshLayout.isLoading()){
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
         });
 
-        homePageVm.classCourses.a(this,result->{
-            com.google.a.a.g.a(result);
+        homePageVm.classCourses.observe(this,result->{
+            Preconditions.checkNotNull(result);
             switch (result.status){
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()){
+                    if (binding.refreshLayout.isRefreshing()){
                         adapter.setItemsWithDiff(result.data);
-                    }else if(binding.refreshLayout.j()){
+                    }else if(binding.refreshLayout.isLoading()){
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
         });
 
-        homePageVm.studyCourses.a(this,result->{
-            com.google.a.a.g.a(result);
+        homePageVm.studyCourses.observe(this,result->{
+            Preconditions.checkNotNull(result);
             switch (result.status){
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()){
+                    if (binding.refreshLayout.isRefreshing()){
                         adapter.setItemsWithDiff(result.data);
-                    }else if(binding.refreshLayout.j()){
+                    }else if(binding.refreshLayout.isLoading()){
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
@@ -165,7 +169,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
      * 加载更多
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (TextUtils.equals("优秀课程", title)) {
             homePageVm.loadCourses(++pageIndex, 10);
         }else if (TextUtils.equals("推荐课程", title)){
@@ -181,14 +185,14 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
 
     @Override
     protected void onVisibleToUser() {
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
      * 刷新
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         if (TextUtils.equals("优秀课程", title)) {
             homePageVm.loadCourses(pageIndex, 10);
@@ -204,10 +208,10 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
     }
 
     private class CourseAdapter extends BaseRecyclerAdapter<CourseAdapter.CourseViewHolder> {
-        private com.blankj.utilcode.util.b_2 spCache;
+        private CacheDoubleUtils spCache;
 
         public UserBean getLoginUser() {
-            return spCache.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+            return spCache.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
         }
 
         @Override
@@ -218,8 +222,8 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
 
         @Override
         public void onBindViewHolder(CourseViewHolder holder, int position) {
-            com.blankj.utilcode.util.a_2 cacheFile = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(requireActivity(), "obj"));
-            spCache = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(), cacheFile);
+            CacheDiskUtils cacheFile = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(requireActivity(), "obj"));
+            spCache = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), cacheFile);
             CourseList item = (CourseList) getItem(position);
             String itemImageUrl=  getLoginUser().getResourceAddress() + "/fileResource/show/?url=" + item.getImage();
             ImageLoader.getInstance().loadImage(holder.binding.book,itemImageUrl,R.drawable.icon_default,R.drawable.icon_default);
@@ -265,9 +269,9 @@ public class ExcellenceFrag extends BaseTitleFragment implements d_2 {
                     return;
                 }
                 CourseList item = (CourseList) getItem(adapterPosition);
-                l.a("CURRICULUM_DETAIL_ACT")
-                        .a("courseId", item.getCourseId())
-                        .a(getContext2());
+                Router.build("CURRICULUM_DETAIL_ACT")
+                        .with("courseId", item.getCourseId())
+                        .go(getContext2());
             }
         }
     }

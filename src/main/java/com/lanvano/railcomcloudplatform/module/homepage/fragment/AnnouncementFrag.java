@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
@@ -21,10 +21,14 @@ import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.util.StorageUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.google.common.base.Preconditions;
 
-public class AnnouncementFrag extends BaseFragment implements d_2 {
+public class AnnouncementFrag extends BaseFragment implements OnRefreshLoadMoreListener {
 
     private HomePageVm homePageVm;
     private NoticeAdapter adapter;
@@ -39,7 +43,7 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
     }
 
     private void initViews() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.addItemDecoration(new MyItemDecoration1(requireContext()));
         adapter = new NoticeAdapter();
@@ -57,21 +61,21 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
 
     @Override
     protected void loadData() {
-        homePageVm.notices.a(this, result -> {
-            com.google.a.a.g.a(result);
+        homePageVm.notices.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1: // 成功
                     assert result.data != null;
-                    if (binding.refreshLayout.i()) {
+                    if (binding.refreshLayout.isRefreshing()) {
                         adapter.setItemsWithDiff(result.data);
-                    } else if (binding.refreshLayout.j()) {
+                    } else if (binding.refreshLayout.isLoading()) {
                         adapter.appendItems(result.data);
                     }
                 case 2: // 失败
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(result.status == 1);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(result.status == 1);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(result.status == 1);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
             }
@@ -83,14 +87,14 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
      * 加载更多
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         homePageVm.loadNotices("2", ++page, 10);
     }
 
     @Override
     protected void onVisibleToUser() {
         if (adapter.isEmpty()) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -98,16 +102,16 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
      * 刷新
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         homePageVm.loadNotices("2", page, 10);
     }
 
     private class NoticeAdapter extends BaseRecyclerAdapter<NoticeAdapter.NoticeViewHolder> {
-        private com.blankj.utilcode.util.b_2 spCache;
+        private CacheDoubleUtils spCache;
 
         public UserBean getLoginUser() {
-            return spCache.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+            return spCache.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
         }
 
         @Override
@@ -118,8 +122,8 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
 
         @Override
         public void onBindViewHolder(NoticeViewHolder holder, int position) {
-            com.blankj.utilcode.util.a_2 cacheFile = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(getContext2(), "obj"));
-            spCache = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(), cacheFile);
+            CacheDiskUtils cacheFile = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(getContext2(), "obj"));
+            spCache = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), cacheFile);
             NoticeItem item = (NoticeItem) getItem(position);
             String itemImageUrl = getLoginUser().getResourceAddress() + "/fileResource/show/?url=" + item.getNewsImg();
              holder.binding.pictureImage.setVisibility(View.GONE);
@@ -144,10 +148,10 @@ public class AnnouncementFrag extends BaseFragment implements d_2 {
                     return;
                 }
                 NoticeItem item = (NoticeItem) getItem(adapterPosition);
-                l.a("AnnouncementInformationDetailsAct")
-                        .a("item_send_microblog_bottom", item)
-                        .a("title", "公告详情")
-                        .a(AnnouncementFrag.this);
+                Router.build("AnnouncementInformationDetailsAct")
+                        .with("item_send_microblog_bottom", item)
+                        .with("title", "公告详情")
+                        .go(AnnouncementFrag.this);
             }
         }
     }

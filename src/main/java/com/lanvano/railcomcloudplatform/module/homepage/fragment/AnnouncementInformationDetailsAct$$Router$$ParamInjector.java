@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
 
-public class AnnouncementInformationDetailsAct$$Router$$ParamInjector implements a_2 {
+public class AnnouncementInformationDetailsAct$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         AnnouncementInformationDetailsAct act = (AnnouncementInformationDetailsAct) o;
         Bundle params = act.getIntent().getExtras();
         act.title = params.getString("title", act.title);

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
 import com.mimetor.base.activity.BaseActivity;
@@ -17,12 +17,12 @@ public class AnnouncementInformationDetailsAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (null == savedInstanceState) {
-            Fragment f = (Fragment) l.a("AnnouncementInformationDetailsFrag")
-                    .a("item_send_microblog_bottom",item)
-                    .a("title",title)
-                    .a((Object) this);
+            Fragment f = (Fragment) Router.build("AnnouncementInformationDetailsFrag")
+                    .with("item_send_microblog_bottom",item)
+                    .with("title",title)
+                    .getFragment((Object) this);
             showFragment(f, R.id.fl_container);
         }
 

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
 
-public class AnnouncementInformationDetailsFrag$$Router$$ParamInjector implements a_2 {
+public class AnnouncementInformationDetailsFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         AnnouncementInformationDetailsFrag frag = (AnnouncementInformationDetailsFrag) o;
         Bundle params = frag.getArguments();
         frag.item = (NoticeItem) params.getParcelable("item_send_microblog_bottom");

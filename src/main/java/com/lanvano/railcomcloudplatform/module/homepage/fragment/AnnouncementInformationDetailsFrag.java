@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
 import com.lanvano.railcomcloudplatform.databinding.DetailsBinding;
@@ -22,7 +22,7 @@ public class AnnouncementInformationDetailsFrag extends BaseTitleFragment {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l.a(this);
+        Router.injectParams(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_announcement_information_details, container, false);
         applyDefaultNavigation();
         setTitle(title);

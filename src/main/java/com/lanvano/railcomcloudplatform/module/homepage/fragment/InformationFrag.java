@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.DetailPictureBinding;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
@@ -25,10 +25,11 @@ import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.image.ImageLoader;
 import com.mimetor.base.util.StorageUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.google.common.base.Preconditions;
 
-public class InformationFrag extends BaseFragment implements d_2 {
+public class InformationFrag extends BaseFragment implements OnRefreshLoadMoreListener {
 
 	private HomePageVm viewModel;
 	private RefreshableListBinding2 binding;
@@ -44,7 +45,7 @@ public class InformationFrag extends BaseFragment implements d_2 {
 	}
 
 	private void initView() {
-		binding.refreshLayout.a(this);
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 		binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
 		binding.list.addItemDecoration(new MyItemDecoration1(requireContext()));
 
@@ -65,24 +66,24 @@ public class InformationFrag extends BaseFragment implements d_2 {
 	@Override
 	protected void loadData() {
 		viewModel.notices.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			switch (result.status) {
 				case 0:
 					break;
 				case 1:
 					assert result.data != null;
-					if (binding.refreshLayout.i()) {
+					if (binding.refreshLayout.isRefreshing()) {
 						adapter.setItemsWithDiff(result.data);
-					} else if (binding.refreshLayout.j()) {
+					} else if (binding.refreshLayout.isLoading()) {
 						adapter.appendItems(result.data);
 					}
 					// falls through to finish the refresh or load-more
 				case 2:
 					boolean isSuccess = result.status == 1;
-					if (binding.refreshLayout.i()) {
-						binding.refreshLayout.g(isSuccess);
-					} else if (binding.refreshLayout.j()) {
-						binding.refreshLayout.h(isSuccess);
+					if (binding.refreshLayout.isRefreshing()) {
+						binding.refreshLayout.finishRefresh(isSuccess);
+					} else if (binding.refreshLayout.isLoading()) {
+						binding.refreshLayout.finishLoadMore(isSuccess);
 					}
 					break;
 			}
@@ -90,7 +91,7 @@ public class InformationFrag extends BaseFragment implements d_2 {
 	}
 
 	@Override
-	public void a(j refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		pageNo += 1;
 		viewModel.loadNotices("1", pageNo, 10);
 	}
@@ -98,24 +99,24 @@ public class InformationFrag extends BaseFragment implements d_2 {
 	@Override
 	protected void onVisibleToUser() {
 		// 懒加载
-		if (adapter.isEmpty()) binding.refreshLayout.k();
+		if (adapter.isEmpty()) binding.refreshLayout.autoRefresh();
 	}
 
 	@Override
-	public void b(j refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		pageNo = 1;
 		viewModel.loadNotices("1", pageNo, 10);
 	}
 
 	private class NoticeAdapter extends BaseRecyclerAdapter<NoticeItem, NoticeAdapter.NoticeViewHolder> {
 
-		private b_2 spUtils;
+		private CacheDoubleUtils spUtils;
 
 		@Override
 		public void onBindViewHolder(NoticeViewHolder holder, int position) {
 			String spJson = StorageUtils.getCachePath(getContext2(), "obj");
-			a_2 jsonObject = a_2.a(spJson);
-			spUtils = b_2.a(c_2.a(), jsonObject);
+			CacheDiskUtils jsonObject = CacheDiskUtils.getInstance(spJson);
+			spUtils = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), jsonObject);
 			NoticeItem item = getItem(position);
 			String imageUrl = getUser().getResourceAddress() + "/fileResource/show/?url=" + item.getNewsImg();
 			ImageLoader.getInstance().loadImage(holder.binding.pictureImage, imageUrl, R.drawable.bans, R.drawable.bans);
@@ -125,7 +126,7 @@ public class InformationFrag extends BaseFragment implements d_2 {
 		}
 
 		public UserBean getUser() {
-			return spUtils.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+			return spUtils.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
 		}
 
 		@Override
@@ -151,10 +152,10 @@ public class InformationFrag extends BaseFragment implements d_2 {
 					return;
 				}
 				NoticeItem item = getItem(position);
-				l.a("AnnouncementInformationDetailsAct")
-						.a("item_send_microblog_bottom", item)
-						.a("title", "资讯详情")
-						.a(InformationFrag.this);
+				Router.build("AnnouncementInformationDetailsAct")
+						.with("item_send_microblog_bottom", item)
+						.with("title", "资讯详情")
+						.go(InformationFrag.this);
 			}
 		}
 	}

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class MicroblogDetailFrag$$Router$$ParamInjector implements a_2 {
+public class MicroblogDetailFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     MicroblogDetailFrag $target = (MicroblogDetailFrag) target;
     Bundle $extra = $target.getArguments();
     $target.wbId = $extra.getInt( "WB_ID", $target.wbId );

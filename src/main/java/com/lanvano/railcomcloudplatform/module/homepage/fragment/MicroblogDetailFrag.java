@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogDiscussItem;
@@ -33,6 +33,7 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 import org.greenrobot.eventbus.EventBus;
+import com.google.common.base.Preconditions;
 
 /**
  * 微博详情Fragment
@@ -59,7 +60,7 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 	protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog_detail, container, false);
 		binding.setLifecycleOwner(this);
-		l.a(this);
+		Router.injectParams(this);
 		viewModel = MicroblogDetailAct.obtainViewModel(requireActivity());
 		return binding.getRoot();
 	}
@@ -270,7 +271,7 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 	@Override
 	protected void loadData() {
 		viewModel.wbDiscuss.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			switch (result.status) {
 				case 0:
 					if (!loadingDialog.isAdded()) {
@@ -283,12 +284,12 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 					break;
 				case 2:
 					loadingDialog.dismiss();
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
 		viewModel.wbDraft.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			CustomDialogFragCompat loadingDialog =
 					( CustomDialogFragCompat ) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
 			if (loadingDialog == null) {
@@ -305,18 +306,18 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 
 				case 1:
 					loadingDialog.dismiss();
-					f_2.b(result.data);
+					ToastUtils.showLong(result.data);
 					toggleCollect();
 					break;
 
 				case 2:
 					loadingDialog.dismiss();
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
 		viewModel.weiboSaveResult.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			CustomDialogFragCompat loadingDialog =
 					( CustomDialogFragCompat ) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
 			if (loadingDialog == null) {
@@ -333,13 +334,13 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 
 				case 1:
 					loadingDialog.dismiss();
-					f_2.b(result.data);
+					ToastUtils.showLong(result.data);
 					toggleLike();
 					break;
 
 				case 2:
 					loadingDialog.dismiss();
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
@@ -358,12 +359,12 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 
 				case 2:
 					loadingDialog.dismiss();
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
 		viewModel.deleteWbDiscussResult.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			switch (result.status) {
 				case 0:
 					if (!loadingDialog.isAdded()) {
@@ -372,13 +373,13 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 					break;
 
 				case 1:
-					f_2.b(result.data);
+					ToastUtils.showLong(result.data);
 					reloadDiscussions();
 					break;
 
 				case 2:
 					loadingDialog.dismiss();
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
@@ -510,7 +511,7 @@ public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnCli
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().c(new EventItem("UPDATE_MICROBLOG_ITEM", weibo));
+		EventBus.getDefault().post(new EventItem("UPDATE_MICROBLOG_ITEM", weibo));
 	}
 
 }

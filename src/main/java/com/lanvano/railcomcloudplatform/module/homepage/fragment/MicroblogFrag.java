@@ -18,7 +18,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
 import com.lanvano.railcomcloudplatform.R;
@@ -30,10 +30,11 @@ import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.lanvano.railcomcloudplatform.util.AppInfoUtil;
 import com.lanvano.railcomcloudplatform.widget.UpdateVersionDialog;
 import com.mimetor.base.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.google.common.base.Preconditions;
 
-public class MicroblogFrag extends BaseFragment implements d_2 {
+public class MicroblogFrag extends BaseFragment implements OnRefreshLoadMoreListener {
 
 	private FrameUrlBinding binding;
 	private HomePageVm viewModel;
@@ -102,7 +103,7 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 	@Override
 	protected void loadData() {
 		viewModel.sessionInfo.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			switch (result.status) {
 				case 0:
 					break;
@@ -116,12 +117,12 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 					break;
 
 				case 2:
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
 		viewModel.versionInfo.observe(this, result -> {
-			com.google.a.a.g.a(result);
+			Preconditions.checkNotNull(result);
 			switch (result.status) {
 				case 0:
 					break;
@@ -131,14 +132,14 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 					break;
 
 				case 2:
-					f_2.b(result.message);
+					ToastUtils.showLong(result.message);
 					break;
 			}
 		});
 	}
 
 	@Override
-	public void a(j refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 
 	}
 
@@ -148,7 +149,7 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 	}
 
 	@Override
-	public void b(j refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		viewModel.loadSessionInfo();
 	}
 
@@ -172,7 +173,7 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 				return true;
 			} catch (ActivityNotFoundException e) {
 				fileCallback = null;
-				f_2.b("文件上传失败");
+				ToastUtils.showLong("文件上传失败");
 				return false;
 			}
 		}
@@ -199,7 +200,7 @@ public class MicroblogFrag extends BaseFragment implements d_2 {
 				fileCallbackLegacy.onReceiveValue(result);
 				fileCallbackLegacy = null;
 			} else {
-				f_2.b("文件上传失败");
+				ToastUtils.showLong("文件上传失败");
 			}
 		}
 	}

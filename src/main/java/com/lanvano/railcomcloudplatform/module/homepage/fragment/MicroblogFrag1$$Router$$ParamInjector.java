@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.WbTopicItem;
 
-public class MicroblogFrag1$$Router$$ParamInjector implements a_2 {
+public class MicroblogFrag1$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         MicroblogFrag1 target = (MicroblogFrag1) o;
         Bundle bundle = target.getArguments();
         target.pageType = bundle.getInt("type", target.pageType);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FilterSearchBinding;
@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * 微博列表页面
@@ -61,7 +62,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class MicroblogFrag1 extends BaseTitleFragment
         implements View.OnClickListener, MicroblogBinder.MicroblogListener, TopicLinkSpan.ItemClickListener,
         MicroblogMoreWindow.OnMoreWindowClickListener, MicroblogPointWindow.OnPointWindowClickListener,
-        com.scwang.smartrefresh.layout.d.d_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
 
     private FilterSearchBinding binding;
@@ -91,7 +92,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog1, container, false);
         binding.setClick(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = MainActivity.obtainViewModel(requireActivity());
         initData();
         isDefaultToolbar();
@@ -110,7 +111,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             return;
         }
         if ("REFRESH_MICROBLOG_FRAG".equals(item.getCode())) {
-            binding.srlCommon.k();
+            binding.srlCommon.autoRefresh();
         } else if ("UPDATE_MICROBLOG_ITEM".equals(item.getCode())) {
             WeiboListItem selectItem = (WeiboListItem) item.getObject();
             if (EmptyUtils.isEmpty(selectedItem)) {
@@ -164,7 +165,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     protected void loadData() {
         // 获取成功后打开筛选条件
         viewModel.gradesResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
                 loadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -186,13 +187,13 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
         viewModel.deleteWeiboResult.observe(this, result -> {
             // 从列表中移除
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -204,21 +205,21 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b((CharSequence) result.data);
+                    ToastUtils.showLong((CharSequence) result.data);
                     removeSelectedItem();
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
 
         // 修改公开范围
         viewModel.updateWeiboResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -229,19 +230,19 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b((CharSequence) result.data);
+                    ToastUtils.showLong((CharSequence) result.data);
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
         // 点赞
         viewModel.likeResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -250,19 +251,19 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     break;
                 case 1:
                     loadingDialog.dismiss();
-                    ToastUtils.b((CharSequence) result.data);
+                    ToastUtils.showLong((CharSequence) result.data);
                     toggleLike();
                     break;
 
                 case 2:
                     loadingDialog.dismiss();
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
         // 收藏
         viewModel.collectResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -272,39 +273,39 @@ public class MicroblogFrag1 extends BaseTitleFragment
 
                 case 1:
                     loadingDialog.dismiss();
-                    ToastUtils.b((CharSequence) result.data);
+                    ToastUtils.showLong((CharSequence) result.data);
                     toggleCollect();
                     break;
 
                 case 2:
                     loadingDialog.dismiss();
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
         viewModel.weiboListResult.observe(this, result -> {
-            com.bumptech.glide.f.h.a(result);
+            com.bumptech.glide.util.Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
                     fillWeiboList((List) result.data);
                     break;
                 case 2:
-                    ToastUtils.b(result.message);
-                    binding.srlCommon.h();
-                    binding.srlCommon.g();
+                    ToastUtils.showLong(result.message);
+                    binding.srlCommon.finishLoadMore();
+                    binding.srlCommon.finishRefresh();
                     break;
             }
         });
         viewModel.myCollectionsResult.observe(this, result -> {
-            com.bumptech.glide.f.h.a(result);
+            com.bumptech.glide.util.Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
                     fillWeiboList((List) result.data);
                     break;
                 case 2:
-                    ToastUtils.b(result.message);
-                    binding.srlCommon.h();
-                    binding.srlCommon.g();
+                    ToastUtils.showLong(result.message);
+                    binding.srlCommon.finishLoadMore();
+                    binding.srlCommon.finishRefresh();
                     break;
             }
         });
@@ -333,9 +334,9 @@ public class MicroblogFrag1 extends BaseTitleFragment
      * 填充微博列表
      */
     private void fillWeiboList(List<WeiboListItem> resultList) {
-        binding.srlCommon.h();
-        binding.srlCommon.g();
-        if (binding.srlCommon.i()) {
+        binding.srlCommon.finishLoadMore();
+        binding.srlCommon.finishRefresh();
+        if (binding.srlCommon.isRefreshing()) {
             if (EmptyUtils.isEmpty(resultList)) {
                 weiboListAdapter.setItems(new ArrayList<>());
                 weiboListAdapter.notifyDataSetChanged();
@@ -417,7 +418,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     }
 
     private void initWeiboList() {
-        binding.srlCommon.a(this);
+        binding.srlCommon.setOnRefreshLoadMoreListener(this);
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvList.addItemDecoration(new MyItemDecoration3(requireContext()));
         weiboListAdapter = new MultiTypeAdapter();
@@ -484,16 +485,16 @@ public class MicroblogFrag1 extends BaseTitleFragment
     @Override
     protected void onVisibleToUser() {
         if (weiboListAdapter.getItems().isEmpty()) {
-            binding.srlCommon.k();// 调用刷新
+            binding.srlCommon.autoRefresh();// 调用刷新
         }
     }
 
     @Override
     public void onDetailClick(WeiboListItem wbLocalYouTubeItem) {
         selectedItem = wbLocalYouTubeItem;
-        l.a("MICROBLOG_DETAIL_ACT")
-                .a("WB_ID", wbLocalYouTubeItem.getId())
-                .a(getContext());
+        Router.build("MICROBLOG_DETAIL_ACT")
+                .with("WB_ID", wbLocalYouTubeItem.getId())
+                .go(getContext());
     }
 
     @Override
@@ -505,9 +506,9 @@ public class MicroblogFrag1 extends BaseTitleFragment
     @Override
     public void onCommentClick(WeiboListItem wbLocalYouTubeItem) {
         selectedItem = wbLocalYouTubeItem;
-        l.a("MICROBLOG_DETAIL_ACT")
-                .a("WB_ID", wbLocalYouTubeItem.getId())
-                .a(getContext());
+        Router.build("MICROBLOG_DETAIL_ACT")
+                .with("WB_ID", wbLocalYouTubeItem.getId())
+                .go(getContext());
     }
 
     @Override
@@ -578,13 +579,13 @@ public class MicroblogFrag1 extends BaseTitleFragment
             return;
         } else if (v.getId() == R.id.iv_search) {
             searchKeyword = binding.searchLayout.etSearch.getText().toString();
-            binding.srlCommon.k();// 重新搜索
+            binding.srlCommon.autoRefresh();// 重新搜索
             SoftKeyBoardUtil.hideKeyBoard(binding.searchLayout.etSearch);
             return;
         } else if (v.getId() == R.id.iv_delete) {
             searchKeyword = "";
             binding.searchLayout.etSearch.setText("");
-            binding.srlCommon.k();
+            binding.srlCommon.autoRefresh();
             return;
         } else if (v.getId() == R.id.tv_filter) {//展示筛选结果列表
             filterVisible = false;
@@ -675,7 +676,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
                 }
             }
         }
-        binding.srlCommon.k();
+        binding.srlCommon.autoRefresh();
     }
 
     @Override
@@ -684,13 +685,13 @@ public class MicroblogFrag1 extends BaseTitleFragment
     }
 
     private void openPrivacySelect() {
-        l.a("MICROBLOG_SELECT_ACT")
-                .a("title", "私密")
-                .a(getContext());
+        Router.build("MICROBLOG_SELECT_ACT")
+                .with("title", "私密")
+                .go(getContext());
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageNo++;
         if (pageType != 4) {
             viewModel.loadWeiboList(new WeiboListReq(topicId, searchKeyword, pageNo, pageSize, personId,
@@ -701,7 +702,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         pageNo = 1;
         if (pageType != 4) {
             viewModel.loadWeiboList(new WeiboListReq(topicId, searchKeyword, pageNo, pageSize, personId,

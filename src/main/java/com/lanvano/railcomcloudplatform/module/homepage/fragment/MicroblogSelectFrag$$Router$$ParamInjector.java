@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class MicroblogSelectFrag$$Router$$ParamInjector implements a_2 {
+public class MicroblogSelectFrag$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object targetObject) {
+  public void inject(Object targetObject) {
     MicroblogSelectFrag t = (MicroblogSelectFrag) targetObject;
     Bundle bundle = t.getArguments();
     t.title = bundle.getString("title", t.title);

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.a.l;
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.d_2;
+import com.chenenyu.router.Router;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FragMicroblogSelectBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
@@ -40,6 +40,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 public class MicroblogSelectFrag extends BaseFragment implements View.OnClickListener, MicroblogSelectBinder.OnItemSelectedListener, HeadBinder.OnHeadClickListener {
 
@@ -60,7 +61,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog_select, container, false);
         binding.setOnClickListener(this);
-        l.a(this);
+        Router.injectParams(this);
         viewModel = MicroblogSelectAct.obtainViewModel(requireActivity());
         return binding.getRoot();
     }
@@ -68,7 +69,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     @Override
     protected void loadData() {
         viewModel.privacyUsers.observe(this, it -> {
-            com.google.a.a.g.a(it);
+            Preconditions.checkNotNull(it);
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (dialog == null) {
                 dialog = CustomDialogFragCompat.newInstance(null);
@@ -84,7 +85,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                     break;
                 case 2: // error
                     dialog.dismiss();
-                    f_2.b(it.message);
+                    ToastUtils.showLong(it.message);
                     break;
             }
         });
@@ -178,9 +179,9 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     public void onClick(View view) {
         if (view.getId() == R.id.iv_filter) {
             if (EmptyUtil.isEmpty(filterOptions)) return;
-            a_2 builder = new a_2(requireContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     OpvItem opvItem = filterOptions.get(options1);
                     currentType = opvItem.getId();
@@ -190,15 +191,15 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                     adapter.notifyDataSetChanged();
                 }
             });
-            OptionsPickerView pickerView = builder.a();
+            OptionsPickerView pickerView = builder.build();
             pickerView.setPicker(filterOptions);
-            pickerView.d();
+            pickerView.show();
         } else if (view.getId() == R.id.iv_search) {
             String s = binding.itemSearchLayout.etSearch.getText().toString();
-            l.a("MICROBLOG_SELECT_ACT")
-                    .a("title", title)
-                    .a("USER_NAME", s)
-                    .a(getContext());
+            Router.build("MICROBLOG_SELECT_ACT")
+                    .with("title", title)
+                    .with("USER_NAME", s)
+                    .go(getContext());
         } else if (view.getId() == R.id.tv_right) {
             submitSelection();
         }
@@ -214,7 +215,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                 for (MicroblogSelectItem select : searchResultData) {
                     if (select.isSelect()) selectedList.add(select);
                 }
-                EventBus.getDefault().c(
+                EventBus.getDefault().post(
                         new EventItem("REFRESH_MICROBLOG_SELECT_LIST_FRAG", selectedList));
             }
         } else {
@@ -232,7 +233,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                     if (select.isSelect()) selectedList.add(select);
                 }
             }
-            EventBus.getDefault().c(
+            EventBus.getDefault().post(
                     new EventItem("REFRESH_SEND_MICROBLOG_FRAG", selectedList));
         }
         getActivity().finish();

@@ -1,9 +1,9 @@
 package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class SendMicroblogFrag$$Router$$ParamInjector implements a_2 {
-  @Override public void a(Object object) {
+public class SendMicroblogFrag$$Router$$ParamInjector implements ParamInjector {
+  @Override public void inject(Object object) {
     SendMicroblogFrag t = ((SendMicroblogFrag) object);
     t.mediaType = t.getArguments().getInt("id", t.mediaType);
   }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.iceteck.silicompressorr.SiliCompressor;
 import com.lanvano.railcomcloudplatform.R;
@@ -50,6 +50,8 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Collections2;
 
 public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClickListener, MicroblogVisibleAdapter.OnVisibleSelectListener,
         MicroblogPointWindow.OnPointWindowClickListener, MicroblogTopicWindow.OnTopicWindowClickListener {
@@ -78,7 +80,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
 
         setTitle("发布微博");
         addMenuItemWithTitle(R.integer.menu_send, "发布");
-        l.a(this);
+        Router.injectParams(this);
         viewModel = SendMicroblogAct.obtainViewModel(requireActivity());
         return binding.getRoot();
     }
@@ -86,7 +88,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
     @Override
     protected void loadData() {
         viewModel.uploadedImages.observe(this, it -> {
-            com.google.a.a.g.a(it);
+            Preconditions.checkNotNull(it);
             switch (it.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -103,13 +105,13 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(it.message);
+                    ToastUtils.showLong(it.message);
                     break;
             }
         });
 
         viewModel.uploadedFiles.observe(this, it -> {
-            com.google.a.a.g.a(it);
+            Preconditions.checkNotNull(it);
             switch (it.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -126,13 +128,13 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(it.message);
+                    ToastUtils.showLong(it.message);
                     break;
             }
         });
 
         viewModel.weiboSave.observe(this, it -> {
-            com.google.a.a.g.a(it);
+            Preconditions.checkNotNull(it);
             switch (it.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -143,21 +145,21 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(it.data);
-                    EventBus.getDefault().c(new EventItem("REFRESH_MICROBLOG_FRAG"));
+                    ToastUtils.showLong(it.data);
+                    EventBus.getDefault().post(new EventItem("REFRESH_MICROBLOG_FRAG"));
                     getActivity().finish();
                     break;
                 case 2:
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(it.message);
+                    ToastUtils.showLong(it.message);
                     break;
             }
         });
 
         viewModel.wbTopics.observe(this, it -> {
-            com.google.a.a.g.a(it);
+            Preconditions.checkNotNull(it);
             switch (it.status) {
                 case 0:
                     if (!loadingDialog.isAdded()) {
@@ -174,7 +176,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    ToastUtils.b(it.message);
+                    ToastUtils.showLong(it.message);
                     break;
             }
         });
@@ -182,9 +184,9 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
 
     private void openSelectActivity() {
         String title = visibleType == 1 ? "私密" : "提醒谁看";
-        l.a("MICROBLOG_SELECT_ACT")
-                .a("title", title)
-                .a(getContext());
+        Router.build("MICROBLOG_SELECT_ACT")
+                .with("title", title)
+                .go(getContext());
     }
 
     private void showVisibleWindow(View v) {
@@ -403,7 +405,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
     private boolean validateAndUpload() {
         String wbContent = binding.etContent.getText().toString();
         if (EmptyUtils.isEmpty2(wbContent)) {
-            ToastUtils.b("请输入微博内容");
+            ToastUtils.showLong("请输入微博内容");
             return false;
         }
         saveRequest.setReleaseGrade(releaseGrade);
@@ -418,20 +420,20 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                 if (EmptyUtils.isNotEmpty(it.getLocalUrl())) mlist.add(it.getLocalUrl());
             }
             if (EmptyUtils.isEmpty2(mlist)) {
-                ToastUtils.b("请选择图片");
+                ToastUtils.showLong("请选择图片");
                 return false;
             }
 
             new ImageCopyThread(mlist).start();
             return false;
         } else if (mediaType == 3) {
-            List<AlbumItem> list = new ArrayList(com.google.a.b.c_2.a(adapter.getItems(), o -> o instanceof AlbumItem));
+            List<AlbumItem> list = new ArrayList(Collections2.filter(adapter.getItems(), o -> o instanceof AlbumItem));
             if (EmptyUtils.isEmpty2(list.get(0).getLocalUrl())) {
-                ToastUtils.b("请选择视频");
+                ToastUtils.showLong("请选择视频");
                 return false;
             }
             if (PhoneValidator.getVideoDuration(list.get(0).getLocalUrl()) > 30000) {
-                ToastUtils.b("录制视频时长要小于30秒,请重新录制");
+                ToastUtils.showLong("录制视频时长要小于30秒,请重新录制");
                 return false;
             }
             new VideoCompressThread(list.get(0).getLocalUrl()).start();
@@ -562,7 +564,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                 if (loadingDialog.isVisible()) {
                     loadingDialog.dismiss();
                 }
-                ToastUtils.b("视频压缩出问题");
+                ToastUtils.showLong("视频压缩出问题");
                 e.printStackTrace();
             }
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ContentBinding;
@@ -79,7 +79,7 @@ public class SchoolOverviewFrag extends BaseTitleFragment {
                             break;
                         case 2:
                             dialogFrag.dismiss();
-                            f_2.b(event.message);
+                            ToastUtils.showLong(event.message);
                             break;
                         default:
                     }

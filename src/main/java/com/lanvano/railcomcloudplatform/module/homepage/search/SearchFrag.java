@@ -65,23 +65,23 @@ public class SearchFrag extends BaseTitleFragment implements OnRefreshLoadMoreLi
                             break;
                         case 1:
 
-                            if (binding.refreshLayout.i()) {
+                            if (binding.refreshLayout.isRefreshing()) {
                                 if (courses != null) {
                                     courses.clear();
                                 }
                                 courses.addAll(event.data);
                                 adapter.setItems(courses);
-                            } else if (binding.refreshLayout.j()) {
+                            } else if (binding.refreshLayout.isLoading()) {
                                 courses.addAll(event.data);
                             }
                             adapter.notifyDataSetChanged();
                             // 继续执行下面的结束刷新或加载
                         case 2:
                             boolean sucess = event.status == 1;
-                            if (binding.refreshLayout.i()) {
-                                binding.refreshLayout.g(sucess);
-                            } else if (binding.refreshLayout.j()) {
-                                binding.refreshLayout.h(sucess);
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh(sucess);
+                            } else if (binding.refreshLayout.isLoading()) {
+                                binding.refreshLayout.finishLoadMore(sucess);
                             }
                             break;
                     }
@@ -90,7 +90,7 @@ public class SearchFrag extends BaseTitleFragment implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         ++currentPage;
         viewModel.loadCourseList("",keyword,currentPage,10);
     }
@@ -98,12 +98,12 @@ public class SearchFrag extends BaseTitleFragment implements OnRefreshLoadMoreLi
     @Override
     protected void onVisibleToUser() {
         if (adapter.getItemCount() == 0) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         currentPage = 1;
         viewModel.loadCourseList("",keyword,currentPage,10);
     }

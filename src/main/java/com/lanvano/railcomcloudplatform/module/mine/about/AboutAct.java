@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.about;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -14,7 +14,7 @@ public class AboutAct extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container);
     if (savedInstanceState == null) {
-      showFragment((Fragment) l.a("ABOUT_FRAG").a((Object) this), R.id.fl_container);
+      showFragment((Fragment) Router.build("ABOUT_FRAG").getFragment((Object) this), R.id.fl_container);
     }
   }
 }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.event.LeaveEvent;
 import com.lanvano.railcomcloudplatform.data.model.item.ClassHourAppIterm;
@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListener {
 
@@ -71,8 +72,8 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
   @Override
   protected void loadData() {
     //请假时间列表
-    viewModel.leaveTimesLiveData.a(this, resource -> {
-      com.google.a.a.g.a(resource);
+    viewModel.leaveTimesLiveData.observe(this, resource -> {
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
         case 0://加载中
           if (!loadingDialog.isAdded()) {
@@ -86,19 +87,19 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
             leaveTimes.clear();
           }
           leaveTimes.addAll(resource.data);
-          l.a("SelectLeaveTimeAct").a(1).a("LeaveTimeList", leaveTimes)
-              .a(this);
+          Router.build("SelectLeaveTimeAct").requestCode(1).with("LeaveTimeList", leaveTimes)
+              .go(this);
           break;
         case 2://失败
           loadingDialog.dismiss();
-          f_2.b(resource.message);
+          ToastUtils.showLong(resource.message);
           break;
       }
     });
 
     //请假类型列表
-    viewModel.leaveTypesLiveData.a(this, resource -> {
-      com.google.a.a.g.a(resource);
+    viewModel.leaveTypesLiveData.observe(this, resource -> {
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
         case 0://加载中
           if (!loadingDialog.isAdded()) {
@@ -113,14 +114,14 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
           break;
         case 2://失败
           loadingDialog.dismiss();
-          f_2.b(resource.message);
+          ToastUtils.showLong(resource.message);
           break;
       }
     });
 
     //提交请假
-    viewModel.submitLiveData.a(this, resource -> {
-      com.google.a.a.g.a(resource);
+    viewModel.submitLiveData.observe(this, resource -> {
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
         case 0://加载中
           if (!loadingDialog.isAdded()) {
@@ -130,12 +131,12 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
         case 1://成功
           loadingDialog.dismiss();
           //刷新列表
-          EventBus.getDefault().c(new LeaveEvent(true));
+          EventBus.getDefault().post(new LeaveEvent(true));
           requireActivity().finish();
           break;
         case 2://失败
           loadingDialog.dismiss();
-          f_2.b(resource.message);
+          ToastUtils.showLong(resource.message);
           break;
       }
     });
@@ -163,7 +164,7 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
           }).build();
     }
     leaveTypePicker.setPicker(leaveTypes);
-    leaveTypePicker.d();
+    leaveTypePicker.show();
   }
 
   @Override
@@ -194,8 +195,8 @@ public class AskLeaveFrag extends BaseTitleFragment implements View.OnClickListe
         if (leaveTimes == null || leaveTimes.size() == 0) {
           viewModel.loadClassTimes();
         } else {
-          l.a("SelectLeaveTimeAct").a(1).a("LeaveTimeList", leaveTimes)
-              .a(this);
+          Router.build("SelectLeaveTimeAct").requestCode(1).with("LeaveTimeList", leaveTimes)
+              .go(this);
         }
         break;
     }

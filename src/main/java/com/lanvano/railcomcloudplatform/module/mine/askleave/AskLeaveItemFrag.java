@@ -11,10 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.event.LeaveEvent;
@@ -27,15 +27,16 @@ import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.image.ImageLoader;
 import com.mimetor.base.util.StorageUtils;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 //申请项目
 public class AskLeaveItemFrag extends BaseFragment implements
-    d_2 {
+    OnRefreshLoadMoreListener {
 
   private SmartRefreshBinding binding;
   private AskLeaveVm viewModel;
@@ -55,11 +56,11 @@ public class AskLeaveItemFrag extends BaseFragment implements
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
     viewModel = AskLeaveListAct.obtainViewModel(requireActivity());
-    EventBus.getDefault().a(this);
+    EventBus.getDefault().register(this);
     status = getArguments().getString("type");
 
-    binding.refreshLayout.a(false);
-    binding.refreshLayout.a(this);//刷新
+    binding.refreshLayout.setEnableLoadMore(false);
+    binding.refreshLayout.setOnRefreshLoadMoreListener(this);//刷新
     binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.listView.addItemDecoration(new MyItemDecoration1(getContext()));
     adapter = new AskLeaveItemAdapter();
@@ -69,17 +70,17 @@ public class AskLeaveItemFrag extends BaseFragment implements
 
   @Override
   protected void loadData() {
-    viewModel.leaveListLiveData.a(this, resource -> {
-      com.google.a.a.g.a(resource);
+    viewModel.leaveListLiveData.observe(this, resource -> {
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
         case 0://加载中
           return;
         case 1://成功
           assert resource.data != null;
-          if (binding.refreshLayout.i()) {
+          if (binding.refreshLayout.isRefreshing()) {
             adapter.setItemsWithDiff(resource.data);
           } else {
-            binding.refreshLayout.j();
+            binding.refreshLayout.isLoading();
           }
           if (EmptyUtils.isNotEmpty(resource.data)) {
             binding.noDataLayout.setVisibility(View.GONE);
@@ -93,10 +94,10 @@ public class AskLeaveItemFrag extends BaseFragment implements
           return;
       }
       boolean success = resource.status == 1;
-      if (binding.refreshLayout.i()) {
-        binding.refreshLayout.g(success);
-      } else if (binding.refreshLayout.j()) {
-        binding.refreshLayout.h(success);
+      if (binding.refreshLayout.isRefreshing()) {
+        binding.refreshLayout.finishRefresh(success);
+      } else if (binding.refreshLayout.isLoading()) {
+        binding.refreshLayout.finishLoadMore(success);
       }
     });
   }
@@ -104,7 +105,7 @@ public class AskLeaveItemFrag extends BaseFragment implements
   @Override
   protected void onVisibleToUser() {
     if (adapter.isEmpty()) {
-      binding.refreshLayout.k();
+      binding.refreshLayout.autoRefresh();
     } else {
       binding.noDataLayout.setVisibility(View.GONE);
     }
@@ -113,32 +114,32 @@ public class AskLeaveItemFrag extends BaseFragment implements
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    EventBus.getDefault().b(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe
   public void refreshSupport(LeaveEvent event) {
     if (getUserVisibleHint() && event.isABoolean()) {
-      binding.refreshLayout.k();
+      binding.refreshLayout.autoRefresh();
     }
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     viewModel.loadLeaveList(status);
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
   }
 
 
   private class AskLeaveItemAdapter extends BaseRecyclerAdapter {
 
-    private b_2 spUtils;
+    private CacheDoubleUtils spUtils;
 
     public UserBean getLoggedInUser() {
-      return spUtils.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+      return spUtils.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
     }
 
     @Override
@@ -153,8 +154,8 @@ public class AskLeaveItemFrag extends BaseFragment implements
     }
 
     public void bindHolder(ItemViewHolder holder, int position) {
-      a_2 aCache = a_2.a(StorageUtils.getCacheFile(getContext(), "obj"));
-      spUtils = b_2.a(c_2.a(),aCache);
+      CacheDiskUtils aCache = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(getContext(), "obj"));
+      spUtils = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(),aCache);
       LeaveListItem item = (LeaveListItem) getItem(position);
       holder.binding.tvTitle.setText(item.getStudentName() + "提交的请假");
       holder.binding.tvName.setText("姓名：" + item.getStudentName());
@@ -195,8 +196,8 @@ public class AskLeaveItemFrag extends BaseFragment implements
           return;
         }
         LeaveListItem item = (LeaveListItem) getItem(pos);
-        l.a("AskLeavedetails").a("leaveId", item.getId()).a("title", item.getStudentName())
-            .a(AskLeaveItemFrag.this);
+        Router.build("AskLeavedetails").with("leaveId", item.getId()).with("title", item.getStudentName())
+            .go(AskLeaveItemFrag.this);
       }
     }
   }

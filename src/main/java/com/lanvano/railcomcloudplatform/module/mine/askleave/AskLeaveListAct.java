@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.mimetor.base.activity.BaseActivity;
@@ -12,7 +12,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class AskLeaveListAct extends BaseActivity {
 
   public static AskLeaveVm obtainViewModel(FragmentActivity activity) {
-    g.a(activity);
+    Preconditions.checkNotNull(activity);
     return ViewModelProviders.of(activity,
         AppViewModelFactory.getInstance(activity.getApplication()))
         .get(AskLeaveVm.class);

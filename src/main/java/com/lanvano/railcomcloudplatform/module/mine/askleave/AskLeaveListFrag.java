@@ -4,12 +4,12 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.TopTabPagerBinding;
 import com.mimetor.base.fragment.BaseTitleFragment;
@@ -43,11 +43,11 @@ public class AskLeaveListFrag extends BaseTitleFragment {
   }
 
   private void setupTabs() {
-    binding.tabLayout.a(binding.tabLayout.a().c(R.string.all), true);
-    binding.tabLayout.a(binding.tabLayout.a().c(R.string.check_pending));
-    binding.tabLayout.a(binding.tabLayout.a().c(R.string.already_passed));
-    binding.tabLayout.a(binding.tabLayout.a().c(R.string.not_pass));
-    binding.tabLayout.a(binding.viewPager, true);
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.all), true);
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.check_pending));
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.already_passed));
+    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.not_pass));
+    binding.tabLayout.setupWithViewPager(binding.viewPager, true);
   }
 
   private void setupPager() {
@@ -58,12 +58,12 @@ public class AskLeaveListFrag extends BaseTitleFragment {
   @Override
   protected boolean onMenuItemClick(int menuItemId, String title) {
     if (menuItemId == R.integer.menu_item_confirm) {
-      l.a("AskLeave").a(this);
+      Router.build("AskLeave").go(this);
     }
     return super.onMenuItemClick(menuItemId, title);
   }
 
-  private class LeavePagerAdapter extends n {
+  private class LeavePagerAdapter extends FragmentPagerAdapter {
 
     public LeavePagerAdapter(FragmentManager fm) {
       super(fm);

@@ -1,10 +1,10 @@
 package com.lanvano.railcomcloudplatform.module.mine.askleave;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.MediatorLiveData;
 
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.item.ClassHourAppIterm;
 import com.lanvano.railcomcloudplatform.data.model.item.LeaveListItem;
@@ -17,29 +17,30 @@ import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AskLeaveVm extends BaseRequestViewModel {
 
   private AppRepository repository;
-  public j<Resource<List<LeaveTimeListRes>>> leaveTimesLiveData = new j<>();
-  public j<Resource<List<LeaveTypeListItem>>> leaveTypesLiveData = new j<>();
-  public j<Resource<Object>> submitLiveData = new j<>();
-  public j<Resource<List<LeaveListItem>>> leaveListLiveData = new j<>();
-  public j<Resource<LeavedetailsRes>> leaveDetailLiveData = new j<>();
+  public MediatorLiveData<Resource<List<LeaveTimeListRes>>> leaveTimesLiveData = new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<LeaveTypeListItem>>> leaveTypesLiveData = new MediatorLiveData<>();
+  public MediatorLiveData<Resource<Object>> submitLiveData = new MediatorLiveData<>();
+  public MediatorLiveData<Resource<List<LeaveListItem>>> leaveListLiveData = new MediatorLiveData<>();
+  public MediatorLiveData<Resource<LeavedetailsRes>> leaveDetailLiveData = new MediatorLiveData<>();
   private final ResponseHelper errorConverter;
 
   public AskLeaveVm(Application application, AppRepository repository) {
     super(application);
-    this.repository = g.a(repository);
+    this.repository = Preconditions.checkNotNull(repository);
     this.errorConverter = ResponseHelper.getInstance(context);
   }
 
   public void loadLeaveList(String status) {
     disposable = repository.getLeaveList(status)
-        .a(b.a.a.b.a_2.a())
-        .a(s -> leaveListLiveData.b(Resource.idle(null)))
-        .a(items -> leaveListLiveData.b(Resource.success(items)),
-            throwable -> leaveListLiveData.b(Resource.error(errorConverter.convert(throwable), null)));
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(s -> leaveListLiveData.setValue(Resource.idle(null)))
+        .subscribe(items -> leaveListLiveData.setValue(Resource.success(items)),
+            throwable -> leaveListLiveData.setValue(Resource.error(errorConverter.convert(throwable), null)));
   }
 
   public void submitLeave(String leaveType, String reason,
@@ -47,40 +48,40 @@ public class AskLeaveVm extends BaseRequestViewModel {
     if (!EmptyUtils.isEmpty(leaveType) && !EmptyUtils.isEmpty(reason)
         && !EmptyUtils.isEmpty(classHours)) {
       disposable = repository.insertLeave(leaveType, reason, classHours)
-          .a(b.a.a.b.a_2.a())
-          .a(s -> submitLiveData.b(Resource.idle(null)))
-          .a(r -> submitLiveData.b(Resource.success(r)),
-              throwable -> submitLiveData.b(Resource.error(errorConverter.convert(throwable), null)));
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnSubscribe(s -> submitLiveData.setValue(Resource.idle(null)))
+          .subscribe(r -> submitLiveData.setValue(Resource.success(r)),
+              throwable -> submitLiveData.setValue(Resource.error(errorConverter.convert(throwable), null)));
     } else {
-      f_2.b("数据未填完整");
+      ToastUtils.showLong("数据未填完整");
     }
   }
 
   public void loadLeaveDetail(String leaveId) {
     disposable = repository.getLeaveDetails(leaveId)
-        .a(b.a.a.b.a_2.a())
-        .a(s -> leaveDetailLiveData.b(Resource.idle(null)))
-        .a(res -> leaveDetailLiveData.b(Resource.success(res)),
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(s -> leaveDetailLiveData.setValue(Resource.idle(null)))
+        .subscribe(res -> leaveDetailLiveData.setValue(Resource.success(res)),
             throwable -> leaveDetailLiveData
-                .b(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.convert(throwable), null)));
   }
 
   public void loadClassTimes() {
     disposable = repository.getLeaveTimes()
-        .a(b.a.a.b.a_2.a())
-        .a(s -> leaveTimesLiveData.b(Resource.idle(null)))
-        .a(r -> leaveTimesLiveData.b(Resource.success(r)),
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(s -> leaveTimesLiveData.setValue(Resource.idle(null)))
+        .subscribe(r -> leaveTimesLiveData.setValue(Resource.success(r)),
             throwable -> leaveTimesLiveData
-                .b(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.convert(throwable), null)));
   }
 
   public void loadLeaveTypes() {
     disposable = repository.getLeaveTypes()
-        .a(b.a.a.b.a_2.a())
-        .a(s -> leaveTypesLiveData.b(Resource.idle(null)))
-        .a(r -> leaveTypesLiveData.b(Resource.success(r)),
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(s -> leaveTypesLiveData.setValue(Resource.idle(null)))
+        .subscribe(r -> leaveTypesLiveData.setValue(Resource.success(r)),
             throwable -> leaveTypesLiveData
-                .b(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.convert(throwable), null)));
   }
 
 }

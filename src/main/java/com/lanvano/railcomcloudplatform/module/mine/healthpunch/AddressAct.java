@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -15,7 +15,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class AddressAct extends BaseActivity {
 
     public static MineModel obtainMineModel(FragmentActivity fragmentActivity) {
-        g.a(fragmentActivity);
+        Preconditions.checkNotNull(fragmentActivity);
         return ViewModelProviders.of(fragmentActivity,
                 AppViewModelFactory.getInstance(fragmentActivity.getApplication())).get(MineModel.class);
     }
@@ -25,8 +25,8 @@ public class AddressAct extends BaseActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_container );
         if( savedInstanceState == null ) {
-            showFragment( (Fragment) l.a( "AddressFrag" )
-                    .a( (Object) this ), R.id.fl_container );
+            showFragment( (Fragment) Router.build( "AddressFrag" )
+                    .getFragment( (Object) this ), R.id.fl_container );
         }
     }
 }

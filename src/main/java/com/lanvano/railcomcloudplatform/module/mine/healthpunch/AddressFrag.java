@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.ProvinceCityAreaItem;
 import com.lanvano.railcomcloudplatform.databinding.AddressFormBinding;
@@ -21,6 +21,7 @@ import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class AddressFrag extends BaseTitleFragment implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
     private AddressFormBinding binding;
 
     private MineModel mineModel;
-    private com.bigkoo.pickerview.view.a_2 pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
 
     @Override
     protected View createContentView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
@@ -49,8 +50,8 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
 
     @Override
     protected void loadData() {
-        mineModel.provinceCityAreaResult.a(this, resource -> {
-            com.google.a.a.g.a( resource );
+        mineModel.provinceCityAreaResult.observe(this, resource -> {
+            Preconditions.checkNotNull( resource );
             CustomDialogFragCompat customDialogFragCompat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag( "TAG_LOADING_DIALOG" );
             if( customDialogFragCompat == null ) {
                 customDialogFragCompat = CustomDialogFragCompat.newInstance( null );
@@ -75,7 +76,7 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
 
                         buildAreaLists(provinces);
                     }else{
-                        f_2.b("无数据");
+                        ToastUtils.showLong("无数据");
                     }
                     break;
                 case 2:
@@ -83,7 +84,7 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
                         customDialogFragCompat.dismiss();
                     }
                     msg = resource.message;
-                    f_2.b( msg );
+                    ToastUtils.showLong( msg );
                     break;
             }
         } );
@@ -94,12 +95,12 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
         if(menuId == R.integer.menu_item_confirm){
             if(TextUtils.isEmpty(binding.tvProvinces.getText().toString()) ||
                     TextUtils.isEmpty(binding.edtAdd.getText().toString())){
-                f_2.b("请填写完整地址!");
+                ToastUtils.showLong("请填写完整地址!");
             }else{
 
                 String address = binding.tvProvinces.getText().toString() + binding.edtAdd.getText().toString();
 
-                UserSession.getInstance().getDataStore().a("site",address);
+                UserSession.getInstance().getDataStore().put("site",address);
 
                 Intent intent = new Intent();
                 intent.putExtra("code_result", address );
@@ -126,15 +127,15 @@ public class AddressFrag extends BaseTitleFragment implements View.OnClickListen
 
     private void showPicker(){
         if( pickerView == null ) {
-            pickerView = new com.bigkoo.pickerview.b.a_2(requireActivity(), (com.bigkoo.pickerview.d.d_2) (options1, options2, options3, v) -> {
+            pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(requireActivity(), (com.bigkoo.pickerview.listener.OnOptionsSelectListener) (options1, options2, options3, v) -> {
                 String tx = provinces.get(options1).getName()
                         + cities.get(options1).get(options2).getName()
                         + areas.get(options1).get(options2).get(options3).getName();
                 binding.tvProvinces.setText(tx);
-            }).a();
-            pickerView.a(provinces, cities, areas);
+            }).build();
+            pickerView.setPicker(provinces, cities, areas);
         }
-        pickerView.d();
+        pickerView.show();
     }
 
     @Override

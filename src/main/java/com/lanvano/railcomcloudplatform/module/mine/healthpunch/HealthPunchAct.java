@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -13,7 +13,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class HealthPunchAct extends BaseActivity {
 
     public static MineModel obtainMineModel(FragmentActivity fragmentActivity) {
-        g.a(fragmentActivity);
+        Preconditions.checkNotNull(fragmentActivity);
         return ViewModelProviders.of(fragmentActivity,
                 AppViewModelFactory.getInstance(fragmentActivity.getApplication())).get(MineModel.class);
     }

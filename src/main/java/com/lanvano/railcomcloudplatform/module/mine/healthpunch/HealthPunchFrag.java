@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.c_2;
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.IRouter;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.HealthyQuestionListItem;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
@@ -23,6 +23,7 @@ import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
+import com.google.common.base.Preconditions;
 
 public class HealthPunchFrag extends BaseTitleFragment {
 
@@ -38,8 +39,8 @@ public class HealthPunchFrag extends BaseTitleFragment {
     }
 
     private void initRecyclerView() {
-        binding.refreshLayout.b( false );
-        binding.refreshLayout.a( false );
+        binding.refreshLayout.setEnableRefresh( false );
+        binding.refreshLayout.setEnableLoadMore( false );
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager( getContext(), RecyclerView.VERTICAL, false );
         binding.list.setLayoutManager( linearLayoutManager );
         binding.list.addItemDecoration(new MyItemDecoration1(getContext()));
@@ -62,8 +63,8 @@ public class HealthPunchFrag extends BaseTitleFragment {
     @Override
     protected void loadData() {
         mineModel.loadHealthyQuestions();
-        mineModel.healthyQuestionResult.a(this, resource -> {
-            com.google.a.a.g.a( resource );
+        mineModel.healthyQuestionResult.observe(this, resource -> {
+            Preconditions.checkNotNull( resource );
             CustomDialogFragCompat customDialogFragCompat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag( "TAG_LOADING_DIALOG" );
             if( customDialogFragCompat == null ) {
                 customDialogFragCompat = CustomDialogFragCompat.newInstance( null );
@@ -88,7 +89,7 @@ public class HealthPunchFrag extends BaseTitleFragment {
                         customDialogFragCompat.dismiss();
                     }
                     msg = resource.message;
-                    f_2.b( msg );
+                    ToastUtils.showLong( msg );
                     break;
             }
         } );
@@ -144,16 +145,16 @@ public class HealthPunchFrag extends BaseTitleFragment {
                 int position = getAdapterPosition();
                 if (-1 == position) return;
                 HealthyQuestionListItem listItem = (HealthyQuestionListItem) getItem(position);
-                c_2 request;
+                IRouter request;
                 if(listItem.getCompleteState() == 0){
-                    request = l.a("HealthQuestionnaireAct").a(1)
-                            .a("Time", listItem.getDateStr())
-                            .a("code_result", listItem.getQuestionCode());
+                    request = Router.build("HealthQuestionnaireAct").requestCode(1)
+                            .with("Time", listItem.getDateStr())
+                            .with("code_result", listItem.getQuestionCode());
                 }else{
-                    request = l.a("HealthQuestionnaireDetailsAct").a(
+                    request = Router.build("HealthQuestionnaireDetailsAct").with(
                             "item_send_microblog_bottom", listItem);
                 }
-                request.a(HealthPunchFrag.this);
+                request.go(HealthPunchFrag.this);
             }
         }
     }

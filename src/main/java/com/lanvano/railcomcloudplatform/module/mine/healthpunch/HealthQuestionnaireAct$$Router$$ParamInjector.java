@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.mine.healthpunch;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class HealthQuestionnaireAct$$Router$$ParamInjector implements a_2 {
+public class HealthQuestionnaireAct$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     HealthQuestionnaireAct act = (HealthQuestionnaireAct) target;
     Bundle bundle = act.getIntent().getExtras();
     act.time = bundle.getString("Time", act.time);

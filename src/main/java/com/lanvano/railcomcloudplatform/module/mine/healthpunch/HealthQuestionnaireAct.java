@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -18,7 +18,7 @@ public class HealthQuestionnaireAct extends BaseActivity {
     String codeResult;
 
     public static MineModel obtainMineModel(FragmentActivity fragmentActivity) {
-        g.a(fragmentActivity);
+        Preconditions.checkNotNull(fragmentActivity);
         return ViewModelProviders.of(fragmentActivity,
                 AppViewModelFactory.getInstance(fragmentActivity.getApplication())).get(MineModel.class);
     }
@@ -28,13 +28,13 @@ public class HealthQuestionnaireAct extends BaseActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_container );
 
-        l.a(this);
+        Router.injectParams(this);
 
         if( savedInstanceState == null ) {
-                    showFragment( (Fragment) l.a( "HealthQuestionnaireFrag" )
-                            .a("Time", time)
-                            .a("code_result", codeResult)
-                            .a( (Object) this ), R.id.fl_container );
+                    showFragment( (Fragment) Router.build( "HealthQuestionnaireFrag" )
+                            .with("Time", time)
+                            .with("code_result", codeResult)
+                            .getFragment( (Object) this ), R.id.fl_container );
 
         }
     }

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.mine.healthpunch;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.HealthyQuestionListItem;
 
-public class HealthQuestionnaireDetailsAct$$Router$$ParamInjector implements a_2 {
+public class HealthQuestionnaireDetailsAct$$Router$$ParamInjector implements ParamInjector {
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     HealthQuestionnaireDetailsAct act = (HealthQuestionnaireDetailsAct) target;
     Bundle bundle = act.getIntent().getExtras();
     act.item = (HealthyQuestionListItem) bundle.getParcelable("item_send_microblog_bottom");

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.healthpunch;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.HealthyQuestionListItem;
 import com.mimetor.base.activity.BaseActivity;
@@ -16,11 +16,11 @@ public class HealthQuestionnaireDetailsAct extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_container );
-        l.a(this);
+        Router.injectParams(this);
         if( savedInstanceState == null ) {
-            showFragment( (Fragment) l.a( "HealthQuestionnaireDetailsFrag" )
-                    .a( "item_send_microblog_bottom", item )
-                    .a( (Object) this ), R.id.fl_container );
+            showFragment( (Fragment) Router.build( "HealthQuestionnaireDetailsFrag" )
+                    .with( "item_send_microblog_bottom", item )
+                    .getFragment( (Object) this ), R.id.fl_container );
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.HealthyQuestionListItem;
 import com.lanvano.railcomcloudplatform.databinding.ScrollTextBinding;
@@ -24,7 +24,7 @@ public class HealthQuestionnaireDetailsFrag extends BaseTitleFragment {
     protected View createContentView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_health_questionnaire_details, container, false );
         binding.setHandler(this );
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
         setTitle("健康打卡详情");
         return binding.getRoot();

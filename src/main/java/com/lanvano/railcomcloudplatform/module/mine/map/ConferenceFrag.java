@@ -46,9 +46,9 @@ public class ConferenceFrag extends BaseFragment {
     }
 
     private void setupRecycler() {
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
 
         binding.list.setBackgroundColor(requireActivity().getResources().getColor(R.color.white));
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -90,7 +90,7 @@ public class ConferenceFrag extends BaseFragment {
                     int position = this.getAdapterPosition();
                     if (RecyclerView.NO_POSITION == position) { return; }
                     ExperienceGroup item = (ExperienceGroup) ConferenceAdapter.this.getItem(position);
-                    Integer select = filterModel.pageNum.a();
+                    Integer select = filterModel.pageNum.getValue();
                     if(EmptyUtils.isNotEmpty(items)){
                         items.clear();
                     }
@@ -107,8 +107,8 @@ public class ConferenceFrag extends BaseFragment {
                         ConferenceAdapter.this.notifyItemChanged(position, true);
                     }
 
-                    filterModel.pageNum.b(position);
-                    mapModel.message.b(item.getConferenceId());
+                    filterModel.pageNum.setValue(position);
+                    mapModel.message.setValue(item.getConferenceId());
                     EventBus.getDefault().post(new ExperienceGroupEvent(items,true));
                 }
             }
@@ -121,7 +121,7 @@ public class ConferenceFrag extends BaseFragment {
 
         public void bindViewHolder(ConferenceViewHolder viewHolder, int position) {
             ExperienceGroup item = (ExperienceGroup) this.getItem(position);
-            Integer select = filterModel.pageNum.a();
+            Integer select = filterModel.pageNum.getValue();
 
             if (select != null && select == position) {
                 viewHolder.binding.select.setChecked(true);

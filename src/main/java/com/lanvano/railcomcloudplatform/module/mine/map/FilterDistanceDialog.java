@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.google.common.base.Preconditions;
@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
     private FilterDistanceBinding binding;
@@ -44,7 +45,7 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
 
     private void loadData(){
         model.loadExperienceGroups("","","");
-        model.experienceGroupsResult.a(this, resource-> {
+        model.experienceGroupsResult.observe(this, resource-> {
             Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 0:
@@ -55,7 +56,7 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
                     }
                     break;
                 case 2:
-                    com.blankj.utilcode.util.f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
@@ -80,8 +81,8 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
 
         this.binding = FilterDistanceBinding.bind(this.mRootView);
 
-        this.binding.tabLayout.a(this.binding.tabLayout.a().a("会务"));
-        this.binding.tabLayout.a(this.binding.tabLayout.a().a("小组"));
+        this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("会务"));
+        this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText("小组"));
 
         this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
         FilterPagerAdapter adapter = new FilterPagerAdapter(this.getChildFragmentManager());
@@ -90,7 +91,7 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
         loadData();
     }
 
-    private class FilterPagerAdapter extends n {
+    private class FilterPagerAdapter extends FragmentPagerAdapter {
         public FilterPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -134,7 +135,7 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
 
     @Override
     protected void setListener() {
-        this.binding.viewPager.addOnPageChangeListener(new ViewPager.f_2() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

@@ -42,9 +42,9 @@ public class GroupFrag extends BaseFragment {
     }
 
     private void setupRecycler() {
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
 
         binding.list.setBackgroundColor(requireActivity().getResources().getColor(R.color.white));
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -62,7 +62,7 @@ public class GroupFrag extends BaseFragment {
     @Subscribe
     public void ResfhExperienceGroup(ExperienceGroupEvent experienceEvent) {
         if (experienceEvent.isABoolean()) {
-            filterModel.pageSize.b(null);
+            filterModel.pageSize.setValue(null);
             adapter.setItemsWithDiff(experienceEvent.getGroupOrderList());
         }
     }
@@ -87,7 +87,7 @@ public class GroupFrag extends BaseFragment {
                         return;
                     }
                     ExperienceGroupItem item = (ExperienceGroupItem) GroupAdapter.this.getItem(position);
-                    Integer select = filterModel.pageSize.a();
+                    Integer select = filterModel.pageSize.getValue();
                     if (select != null) {
                         if (position != select) {
                             GroupAdapter.this.notifyItemChanged(select, false);
@@ -97,8 +97,8 @@ public class GroupFrag extends BaseFragment {
                         GroupAdapter.this.notifyItemChanged(position, true);
                     }
 
-                    filterModel.pageSize.b(position);
-                    mapModel.selectedExperienceGroup.b(item);
+                    filterModel.pageSize.setValue(position);
+                    mapModel.selectedExperienceGroup.setValue(item);
 
 
                 }
@@ -113,7 +113,7 @@ public class GroupFrag extends BaseFragment {
         public void bindViewHolder(GroupViewHolder viewHolder, int position) {
             int resourceId;
             ExperienceGroupItem item = (ExperienceGroupItem) this.getItem(position);
-            Integer select = filterModel.pageSize.a();
+            Integer select = filterModel.pageSize.getValue();
 
             // with nothing selected yet, the "show all" entry is checked
             if ((select == null && TextUtils.equals("显示全部", item.getGroupName())) || (select != null && select == position)) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
@@ -24,7 +24,7 @@ public class MapAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("mapFrag").a((Object) this);
+            Fragment fragment = (Fragment) Router.build("mapFrag").getFragment((Object) this);
             this.showFragment(fragment, R.id.fl_container);
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdate;
 import com.amap.api.maps2d.CameraUpdateFactory;
@@ -21,7 +21,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.LatLngBounds;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.common.collect.Iterables;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.MapFragmentBinding;
@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class MapFrag extends BaseTitleFragment implements View.OnClickListener, AMap.OnMarkerClickListener {
     private MapFragmentBinding binding;
@@ -72,7 +73,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
     protected void loadData() {
         mineModel.loadExperienceGroups("", "", "");
         mineModel.experienceGroupsResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
 
             switch (result.type) {
                 case 0:
@@ -84,7 +85,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
                     addGroupMarkers(result.data);
                     break;
                 case 2:
-                    f_2.b(result.msg);
+                    ToastUtils.showLong(result.msg);
                     moveCameraToFirstGroup(result.data);
                     break;
             }
@@ -240,7 +241,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
 
     @Override
     public void onClick(View v) {
-        l.a("MeetingDetailsAct").a("conferenceId", conferenceId).a("type", "1").a(this);
+        Router.build("MeetingDetailsAct").with("conferenceId", conferenceId).with("type", "1").go(this);
 
     }
 

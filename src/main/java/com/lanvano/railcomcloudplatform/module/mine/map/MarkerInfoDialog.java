@@ -19,9 +19,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.DialogMarkerInfoBinding;
@@ -62,7 +62,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
         public void onStateChanged(View bottomSheet, int newState) {
             // dragging snaps the sheet back to collapsed
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                behavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
 
@@ -100,8 +100,8 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
         binding = DialogMarkerInfoBinding.bindDefault(view);
         viewModel = createViewModel(requireActivity());
         behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.c(true);
-        behavior.b(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
         behavior.setBottomSheetCallback(bottomSheetCallback);
 
         if (getArguments() != null) {
@@ -150,9 +150,9 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
 
     private void showSubmitDialog(String submitCont) {
         MyAlertDialog myAlertDialog = new MyAlertDialog(requireActivity())
-                .a().a("提交内容").b(submitCont).a("确认", v -> {
+                .builder().setTitle("提交内容").setMsg(submitCont).setPositiveButton("确认", v -> {
                 });
-        myAlertDialog.b();
+        myAlertDialog.show();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
     private void observeViewModel() {
 
         viewModel.praiseResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat mProgressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (null == mProgressDialog) {
                 mProgressDialog = CustomDialogFragCompat.newInstance(null);
@@ -191,7 +191,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     }
 
                     binding.tvPraise.setText((CharSequence) resource.data);
-                    EventBus.getDefault().c(new LeaveEvent(true));
+                    EventBus.getDefault().post(new LeaveEvent(true));
 
                     break;
 
@@ -199,13 +199,13 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     if (mProgressDialog.isVisible()) {
                         mProgressDialog.dismiss();
                     }
-                    EventBus.getDefault().c(new LeaveEvent(false));
-                    f_2.b(resource.message);
+                    EventBus.getDefault().post(new LeaveEvent(false));
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
         viewModel.commentOrderResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat mProgressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (null == mProgressDialog) {
                 mProgressDialog = CustomDialogFragCompat.newInstance(null);
@@ -229,12 +229,12 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     if (mProgressDialog.isVisible()) {
                         mProgressDialog.dismiss();
                     }
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
         viewModel.commentResult.observe(this, resource -> {
-            g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat mProgressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (null == mProgressDialog) {
                 mProgressDialog = CustomDialogFragCompat.newInstance(null);
@@ -262,7 +262,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     if (mProgressDialog.isVisible()) {
                         mProgressDialog.dismiss();
                     }
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
@@ -316,7 +316,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     showSubmitDialog(item.getSubmitCont());
                     dismiss();
                 } else {
-                    f_2.b("没有提交内容");
+                    ToastUtils.showLong("没有提交内容");
                 }
                 break;
             case R.id.picture:
@@ -331,25 +331,25 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                             .start();
 
                 } else {
-                    f_2.b("没有图片");
+                    ToastUtils.showLong("没有图片");
                 }
                 break;
             case R.id.audio:
                 if (!TextUtils.isEmpty(item.getSubmitAudio())) {
                     url = loggedInUser.getResourceAddress() + "/fileResource/show/?url=" + item.getSubmitAudio();
-                    l.a("VIDEO_ACT").a("URL", url)
-                            .a("title", "音频").a("type", "audio").a(getContext());
+                    Router.build("VIDEO_ACT").with("URL", url)
+                            .with("title", "音频").with("type", "audio").go(getContext());
                 } else {
-                    f_2.b("没有音频");
+                    ToastUtils.showLong("没有音频");
                 }
                 break;
             case R.id.video:
                 if (!TextUtils.isEmpty(item.getSubmitVideo())) {
                     url = loggedInUser.getResourceAddress() + "/fileResource/showMp4/?url=" + item.getSubmitVideo();
-                    l.a("VIDEO_ACT1").a("URL", url)
-                            .a("title", "视频").a(getContext());
+                    Router.build("VIDEO_ACT1").with("URL", url)
+                            .with("title", "视频").go(getContext());
                 } else {
-                    f_2.b("没有视频");
+                    ToastUtils.showLong("没有视频");
                 }
                 break;
             case R.id.img_up:
@@ -460,10 +460,10 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
     }
 
     private void showLevelContent() {
-        MyAlertDialog myAlertDialog = new MyAlertDialog(requireActivity()).a().a("内容").b(item.getLevelContent())
-                .a("确认", v -> {
+        MyAlertDialog myAlertDialog = new MyAlertDialog(requireActivity()).builder().setTitle("内容").setMsg(item.getLevelContent())
+                .setPositiveButton("确认", v -> {
                 });
-        myAlertDialog.b();
+        myAlertDialog.show();
     }
 
     class MarkerInfoAdapter extends BaseRecyclerAdapter<CommentListItem, MarkerInfoAdapter.CommentViewHolder> {

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.mine.map;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class MeetingCommentAct$$Router$$ParamInjector implements a_2 {
+public class MeetingCommentAct$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         MeetingCommentAct target = (MeetingCommentAct) obj;
         target.conferenceId = target.getIntent().getExtras().getInt("conferenceId", target.conferenceId);
     }

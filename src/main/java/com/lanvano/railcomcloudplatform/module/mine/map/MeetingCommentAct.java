@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -16,7 +16,7 @@ public class MeetingCommentAct extends BaseActivity {
     int conferenceId;
 
     public static MineModel createViewModel(FragmentActivity activity) {
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MineModel.class);
     }
 
@@ -26,10 +26,10 @@ public class MeetingCommentAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         // injects the router parameters into this activity
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("MeetingCommentFrag")
-                    .a("conferenceId", conferenceId).a((Object) this);
+            Fragment fragment = (Fragment) Router.build("MeetingCommentFrag")
+                    .with("conferenceId", conferenceId).getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
 

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class QuestionnaireAct$$Router$$ParamInjector implements a_2 {
+public class QuestionnaireAct$$Router$$ParamInjector implements ParamInjector {
 
-  @Override public void a(Object target) {
+  @Override public void inject(Object target) {
       QuestionnaireAct t = (QuestionnaireAct) target;
       Bundle bundle = t.getIntent().getExtras();
       t.id = bundle.getInt("id", t.id);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -19,20 +19,20 @@ public class QuestionnaireAnswerAct extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
-            showFragment((Fragment) l.a("QuestionnaireAnswerFrag")
-                    .a("title",title)
-                    .a("type", type)
-                    .a("id", id)
-                    .a("TEACHER_ID",teacherId)
-                    .a((Object) this), R.id.fl_container);
+            showFragment((Fragment) Router.build("QuestionnaireAnswerFrag")
+                    .with("title",title)
+                    .with("type", type)
+                    .with("id", id)
+                    .with("TEACHER_ID",teacherId)
+                    .getFragment((Object) this), R.id.fl_container);
         }
     }
 
     public static MineModel obtainMineModel(FragmentActivity activity) {
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AppViewModelFactory factory = AppViewModelFactory.getInstance(activity.getApplication());
         return ViewModelProviders.of(activity, factory).get(MineModel.class);
     }

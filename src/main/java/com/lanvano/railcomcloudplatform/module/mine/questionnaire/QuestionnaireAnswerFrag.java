@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.QuesbankListItem;
@@ -34,8 +34,8 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
     @Override
     protected void loadData() {
         mineModel.loadQuesbanks(""+id,type);
-        mineModel.quesbankListResult.a(this, result -> {
-            g.a(result);
+        mineModel.quesbankListResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat v = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (v == null) v = CustomDialogFragCompat.newInstance(null);
             switch (result.status) {
@@ -53,13 +53,13 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
                     break;
                 case 2:
                     if (v.isVisible()) v.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
 
-        mineModel.quesResultsSubmitResult.a(this, result -> {
-            g.a(result);
+        mineModel.quesResultsSubmitResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat v = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (v == null) v = CustomDialogFragCompat.newInstance(null);
             switch (result.status) {
@@ -74,7 +74,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
                     break;
                 case 2:
                     if (v.isVisible()) v.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
@@ -87,7 +87,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.frag_questionnaire_answer,container,false);
-        l.a(this);
+        Router.injectParams(this);
 
         mineModel = QuestionnaireAnswerAct.obtainMineModel(requireActivity());
         applyDefaultNavigation();
@@ -97,7 +97,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
         binding.prePageButton.setOnClickListener(this);
         binding.nextPageButton.setOnClickListener(this);
         binding.doneButton.setOnClickListener(this);
-        return binding.f();
+        return binding.getRoot();
     }
 
     private List<QuesbankListItem> questions = new ArrayList<>();
@@ -146,7 +146,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
                 if (binding.viewPager.getCurrentItem() > 0) {
                     binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1, true);
                 } else {
-                    f_2.b("当前已是第一题!");
+                    ToastUtils.showLong("当前已是第一题!");
                 }
                 binding.doneButton.setVisibility(View.GONE);
                 binding.nextPageButton.setVisibility(View.VISIBLE);
@@ -156,11 +156,11 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
                     if (questions.get(binding.viewPager.getCurrentItem()).isAnswer()) {
                         binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
                     } else {
-                        f_2.b("请选择选项!");
+                        ToastUtils.showLong("请选择选项!");
                         return;
                     }
                 } else {
-                    f_2.b("当前已是最后一题!");
+                    ToastUtils.showLong("当前已是最后一题!");
                 }
                 if (binding.viewPager.getCurrentItem() + 1 == questions.size()) {
                     binding.doneButton.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
                 if (questions.get(binding.viewPager.getCurrentItem()).isAnswer()) {
                     mineModel.submitQuesResults(buildAnswers());
                 } else {
-                    f_2.b("请选择选项!");
+                    ToastUtils.showLong("请选择选项!");
                     return;
                 }
                 break;

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -16,7 +16,7 @@ public class QuestionnaireCatalogAct extends BaseActivity {
         setContentView(R.layout.activity_container);
 
         if (savedInstanceState == null) {
-            showFragment((Fragment) l.a("QuestionnaireCatalogFrag").a((Object) this), R.id.fl_container);
+            showFragment((Fragment) Router.build("QuestionnaireCatalogFrag").getFragment((Object) this), R.id.fl_container);
         }
     }
 }

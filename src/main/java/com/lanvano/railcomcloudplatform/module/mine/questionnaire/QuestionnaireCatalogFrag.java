@@ -26,19 +26,19 @@ public class QuestionnaireCatalogFrag extends BaseTitleFragment{
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         setTitle("问卷");
         applyDefaultNavigation();
         setupList();
-        return binding.f();
+        return binding.getRoot();
     }
 
     private MultiTypeAdapter adapter;
 
 
     private void setupList() {
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MultiTypeAdapter();
         CatalogAdapter catalogAdapter = new CatalogAdapter();

@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class QuestionnaireFrag$$Router$$ParamInjector implements a_2 {
+public class QuestionnaireFrag$$Router$$ParamInjector implements ParamInjector {
 
-  @Override public void a(Object target) {
+  @Override public void inject(Object target) {
       QuestionnaireFrag t = (QuestionnaireFrag) target;
       Bundle bundle = t.getArguments();
       t.type = bundle.getString("type", t.type);

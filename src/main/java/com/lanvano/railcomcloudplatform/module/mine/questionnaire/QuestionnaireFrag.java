@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.QuestionInfoItem;
 import com.lanvano.railcomcloudplatform.databinding.EvaluateItemBinding;
@@ -26,8 +26,8 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
     @Override
     protected void loadData() {
         mineModel.loadQuestionInfo(id + "");
-        mineModel.questionInfoResult.a(this, result -> {
-            g.a(result);
+        mineModel.questionInfoResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             CustomDialogFragCompat v = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (v == null) v = CustomDialogFragCompat.newInstance(null);
             switch (result.status) {
@@ -41,7 +41,7 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
                     break;
                 case 2:
                     if (v.isVisible()) v.dismiss();
-                    f_2.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
@@ -50,13 +50,13 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_questionnaire, container, false);
-        l.a(this);
+        Router.injectParams(this);
         mineModel = QuestionnaireAct.obtainMineModel(requireActivity());
         String title = TextUtils.equals("stu", type) ? "学生问卷" : "家长问卷";
         applyDefaultNavigation();
         setTitle(title);
         binding.evaluateButton.setOnClickListener(this);
-        return binding.f();
+        return binding.getRoot();
     }
 
     int id;
@@ -75,7 +75,7 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        l.a("QuestionnaireTeacherAct").a("type", type).a("id", id)
-                .a(this);
+        Router.build("QuestionnaireTeacherAct").with("type", type).with("id", id)
+                .go(this);
     }
 }

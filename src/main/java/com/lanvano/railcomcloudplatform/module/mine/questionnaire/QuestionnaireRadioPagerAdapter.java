@@ -2,13 +2,13 @@ package com.lanvano.railcomcloudplatform.module.mine.questionnaire;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.lanvano.railcomcloudplatform.data.model.item.QuesbankListItem;
 
 import java.util.List;
 
-public class QuestionnaireRadioPagerAdapter extends p {
+public class QuestionnaireRadioPagerAdapter extends FragmentStatePagerAdapter {
     private List<QuesbankListItem> topics;
 
     public QuestionnaireRadioPagerAdapter(FragmentManager fm, List<QuesbankListItem> topics) {

@@ -43,7 +43,7 @@ public class QuestionnaireRadioTopicFrag extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_questionnaire_radio_topic, container, false);
         item = (QuesbankListItem) getArguments().getSerializable("test");
         setupView();
-        return binding.f();
+        return binding.getRoot();
     }
 
     private void setupView() {
@@ -83,7 +83,7 @@ public class QuestionnaireRadioTopicFrag extends BaseFragment {
             ItemRadioTopicBinding binding;
 
             public OptionViewHolder(ViewDataBinding dataBinding) {
-                super(dataBinding.f());
+                super(dataBinding.getRoot());
                 binding = (ItemRadioTopicBinding) dataBinding;
                 this.binding.topicButton.setOnClickListener(this);
             }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemTitleTimeBinding;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
@@ -22,6 +22,8 @@ import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 
 public class QuestionnaireSurveyFrag extends BaseTitleFragment {
     private MineModel viewModel;
@@ -49,8 +51,8 @@ public class QuestionnaireSurveyFrag extends BaseTitleFragment {
 
 
     private void initList() {
-        this.binding.refreshLayout.a(false);
-        this.binding.refreshLayout.b(false);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setEnableRefresh(false);
         this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.list.addItemDecoration(new MyItemDecoration1(getContext()));
         this.adapter = new SurveyAdapter(type);
@@ -60,7 +62,7 @@ public class QuestionnaireSurveyFrag extends BaseTitleFragment {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
-        l.a(this);
+        Router.injectParams(this);
         this.viewModel = QuestionnaireSurveyAct.obtainMineModel(requireActivity());
         applyDefaultNavigation();
         setTitle("问卷调查");
@@ -72,7 +74,7 @@ public class QuestionnaireSurveyFrag extends BaseTitleFragment {
     protected void loadData() {
         this.viewModel.loadQuestionList();
         this.viewModel.questionListResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager()
                     .findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
@@ -95,7 +97,7 @@ public class QuestionnaireSurveyFrag extends BaseTitleFragment {
                         loadingDialog.dismiss();
                     }
                     this.binding.emptyView.setVisibility(View.VISIBLE);
-                    com.blankj.utilcode.util.f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     return;
                 default:
             }
@@ -142,10 +144,10 @@ public class QuestionnaireSurveyFrag extends BaseTitleFragment {
                 int pos = getAdapterPosition();
                 if (-1 == pos) return;
                 QuestionListItem item = (QuestionListItem) SurveyAdapter.this.getItem(pos);
-                l.a("QuestionnaireAct")
-                        .a("type", SurveyAdapter.this.type)
-                        .a("id", item.getId())
-                        .a(SurveyAdapter.this.getContext2());
+                Router.build("QuestionnaireAct")
+                        .with("type", SurveyAdapter.this.type)
+                        .with("id", item.getId())
+                        .go(SurveyAdapter.this.getContext2());
             }
         }
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -15,7 +15,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class QuestionnaireTeacherAct extends BaseActivity {
 
     public static MineModel obtainMineModel(FragmentActivity activity) {
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         return (MineModel)ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MineModel.class);
     }
 
@@ -27,12 +27,12 @@ public class QuestionnaireTeacherAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            showFragment((Fragment) l.a("QuestionnaireTeacherFrag")
-                    .a("type", this.type)
-                    .a("id", this.id)
-                    .a((Object)this), R.id.fl_container);
+            showFragment((Fragment) Router.build("QuestionnaireTeacherFrag")
+                    .with("type", this.type)
+                    .with("id", this.id)
+                    .getFragment((Object)this), R.id.fl_container);
         }
 
     }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemPersonEvaluateBinding;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
@@ -28,6 +28,11 @@ import com.mimetor.base.util.StorageUtils;
 import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.List;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 
 public class QuestionnaireTeacherFrag extends BaseTitleFragment {
     private MineModel viewModel;
@@ -41,8 +46,8 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
     int questionId;
 
     private void initList() {
-        this.binding.refreshLayout.a(false);
-        this.binding.refreshLayout.b(false);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setEnableRefresh(false);
         this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.list.addItemDecoration(new MyItemDecoration1(getContext()));
         this.adapter = new TeacherAdapter(this.questionId, this.type);
@@ -52,7 +57,7 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
-        l.a(this);
+        Router.injectParams(this);
         this.viewModel = QuestionnaireTeacherAct.obtainMineModel(requireActivity());
         applyDefaultNavigation();
         setTitle("教师选择");
@@ -64,7 +69,7 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
     protected void loadData() {
         viewModel.loadQuestionTeachers(questionId+"", this.type);
         this.viewModel.questionTeacherListResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager()
                     .findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
@@ -88,7 +93,7 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
                     if (loadingDialog.isVisible()) {
                         loadingDialog.dismiss();
                     }
-                    com.blankj.utilcode.util.f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     return;
                 default:
             }
@@ -108,7 +113,7 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
     private class TeacherAdapter extends BaseRecyclerAdapter {
         private int questionId;
         private String type;
-        private com.blankj.utilcode.util.b_2 spUtils;
+        private CacheDoubleUtils spUtils;
 
         public TeacherAdapter(int questionId, String type) {
             this.questionId = questionId;
@@ -116,7 +121,7 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
         }
 
         public UserBean getLoggedInUser() {
-            return spUtils.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+            return spUtils.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
         }
 
         @Override
@@ -133,8 +138,8 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
         }
 
         public void bindHolder(TeacherAdapter.TeacherViewHolder holder, int position) {
-            com.blankj.utilcode.util.a_2 cacheConfig = com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(getContext2(), "obj"));
-            spUtils = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(), cacheConfig);
+            CacheDiskUtils cacheConfig = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(getContext2(), "obj"));
+            spUtils = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), cacheConfig);
             QuestionTeacherListItem item = (QuestionTeacherListItem) getItem(position);
             String photoUrl = getLoggedInUser().getResourceAddress()+ "/fileResource/show/?url="+item.getPhoto();
             ImageLoader.getInstance().loadImage(holder.binding.avatar, photoUrl,
@@ -167,13 +172,13 @@ public class QuestionnaireTeacherFrag extends BaseTitleFragment {
                 } else {
                     String title = TextUtils.equals("stu", TeacherAdapter.this.type)?"学生问卷":"家长问卷";
                     String type2 = TextUtils.equals("stu", TeacherAdapter.this.type)?"1":"2";
-                    l.a("QuestionnaireAnswerAct")
-                            .a(1)
-                            .a("title", title)
-                            .a("type", type2)
-                            .a("id", TeacherAdapter.this.questionId)
-                            .a("TEACHER_ID", item.getId())
-                            .a(QuestionnaireTeacherFrag.this);
+                    Router.build("QuestionnaireAnswerAct")
+                            .requestCode(1)
+                            .with("title", title)
+                            .with("type", type2)
+                            .with("id", TeacherAdapter.this.questionId)
+                            .with("TEACHER_ID", item.getId())
+                            .go(QuestionnaireTeacherFrag.this);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.PictureTitleTimeBinding;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
@@ -18,11 +18,11 @@ import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class CompoundFrag extends BaseFragment
-        implements d_2 {
+        implements OnRefreshLoadMoreListener {
 
     private RefreshableListBinding2 binding;
     private MineModel viewModel;
@@ -38,7 +38,7 @@ public class CompoundFrag extends BaseFragment
 
     private void initView() {
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new CompoundAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -54,28 +54,28 @@ public class CompoundFrag extends BaseFragment
 
     @Override
     protected void loadData() {
-        viewModel.synthListResult.a(this, result -> {
-            g.a(result);
+        viewModel.synthListResult.observe(this, result -> {
+            Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
                     assert result.data != null;
-                    if (binding.refreshLayout.i()) {
+                    if (binding.refreshLayout.isRefreshing()) {
                         if (EmptyUtils.isNotEmpty(result.data)) {
                             binding.emptyView.setVisibility(View.GONE);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
                         adapter.setData(result.data);
-                    } else if (binding.refreshLayout.j()) {
+                    } else if (binding.refreshLayout.isLoading()) {
                         adapter.addData(result.data);
                     }
                 case 2:
                     //成功(1)或失败(2)后结束刷新或加载更多
                     boolean success = result.status == 1;
-                    if (binding.refreshLayout.i()) {
-                        binding.refreshLayout.g(success);
-                    } else if (binding.refreshLayout.j()) {
-                        binding.refreshLayout.h(success);
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(success);
+                    } else if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore(success);
                     }
                     break;
             }
@@ -83,19 +83,19 @@ public class CompoundFrag extends BaseFragment
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadSynthList(++page, 10);
     }
 
     @Override
     protected void onVisibleToUser() {
         if (adapter.isEmpty()) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadSynthList(page, 10);
     }

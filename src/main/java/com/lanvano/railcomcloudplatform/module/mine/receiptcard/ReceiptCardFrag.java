@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,15 +35,15 @@ public class ReceiptCardFrag extends BaseTitleFragment {
 
     @Override
     protected void loadData() {
-        binding.tabLayout.a(binding.tabLayout.a().a("领卡记录"), true);
-        binding.tabLayout.a(binding.tabLayout.a().a("合成记录"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("领卡记录"), true);
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("合成记录"));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         ReceiptPagerAdapter adapter = new ReceiptPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(2);
     }
 
-    private class ReceiptPagerAdapter extends n {
+    private class ReceiptPagerAdapter extends FragmentPagerAdapter {
         public ReceiptPagerAdapter(FragmentManager manager) {
             super(manager);
         }

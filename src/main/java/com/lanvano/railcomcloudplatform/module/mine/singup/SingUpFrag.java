@@ -10,12 +10,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.just.agentweb.AgentWeb;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.FrameUrlBinding;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.mimetor.base.fragment.BaseTitleFragment;
+import com.google.common.base.Preconditions;
 
 public class SingUpFrag extends BaseTitleFragment {
 
@@ -66,7 +67,7 @@ public class SingUpFrag extends BaseTitleFragment {
 
     viewModel.h5LoginResult.observe(this, resource -> {
 
-      com.google.a.a.g.a(resource);
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
 
         // loaded
@@ -79,7 +80,7 @@ public class SingUpFrag extends BaseTitleFragment {
 
         // failed
         case 2:
-          f_2.b(resource.message);
+          ToastUtils.showLong(resource.message);
           break;
 
         default:

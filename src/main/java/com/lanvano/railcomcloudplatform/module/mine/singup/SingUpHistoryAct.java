@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.singup;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -16,7 +16,7 @@ public class SingUpHistoryAct extends BaseActivity {
     setContentView(R.layout.activity_container);
 
     if (savedInstanceState == null) {
-      Fragment frag = (Fragment) l.a("SING_UP_HISTORY_FRAG").a((Object) this);
+      Fragment frag = (Fragment) Router.build("SING_UP_HISTORY_FRAG").getFragment((Object) this);
       showFragment(frag, R.id.fl_container);
     }
   }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
@@ -18,14 +18,15 @@ import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 public class SingUpHistoryFrag extends BaseTitleFragment
-    implements com.scwang.smartrefresh.layout.d.d_2 {
+    implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
   private SmartRefreshBinding binding;
   private MineModel viewModel;
@@ -36,18 +37,18 @@ public class SingUpHistoryFrag extends BaseTitleFragment
   @SuppressWarnings("unchecked")
   private void showResult(Resource<BaseListResponse<List<SingUpHistoryItem>>> resource) {
 
-    binding.refreshLayout.g();
-    binding.refreshLayout.h();
+    binding.refreshLayout.finishRefresh();
+    binding.refreshLayout.finishLoadMore();
     List<SingUpHistoryItem> result = resource.data.getRows();
 
-    if (binding.refreshLayout.i()) {
+    if (binding.refreshLayout.isRefreshing()) {
       if (EmptyUtils.isNotEmpty(result)) {
         binding.noDataLayout.setVisibility(View.GONE);
         adapter.setItems(result);
       } else {
         binding.noDataLayout.setVisibility(View.VISIBLE);
       }
-    } else if (binding.refreshLayout.j()) {
+    } else if (binding.refreshLayout.isLoading()) {
       if (EmptyUtils.isNotEmpty(result)) {
         ((List<SingUpHistoryItem>) adapter.getItems()).addAll(result);
       }
@@ -57,8 +58,8 @@ public class SingUpHistoryFrag extends BaseTitleFragment
 
   private void isDefaultToolbar() {
 
-    binding.refreshLayout.a((com.scwang.smartrefresh.layout.d.c_2) this);
-    binding.refreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) this);
+    binding.refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+    binding.refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
     setupRecyclerView();
   }
@@ -99,7 +100,7 @@ public class SingUpHistoryFrag extends BaseTitleFragment
 
     viewModel.signUpHistoryResult.observe(this, resource -> {
 
-      com.google.a.a.g.a(resource);
+      Preconditions.checkNotNull(resource);
       switch (resource.status) {
 
         // loaded
@@ -109,14 +110,14 @@ public class SingUpHistoryFrag extends BaseTitleFragment
 
         // failed
         case 2:
-          if (binding.refreshLayout.i()) {
-            binding.refreshLayout.g();
-          } else if (binding.refreshLayout.j()) {
-            binding.refreshLayout.h();
+          if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
+          } else if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore();
           }
 
           binding.noDataLayout.setVisibility(View.VISIBLE);
-          f_2.b(resource.message);
+          ToastUtils.showLong(resource.message);
           break;
 
         default:
@@ -126,7 +127,7 @@ public class SingUpHistoryFrag extends BaseTitleFragment
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
 
     ++pageNum;
     viewModel.loadSignUpHistory(new EnrollListReq(pageNum, pageSize));
@@ -135,11 +136,11 @@ public class SingUpHistoryFrag extends BaseTitleFragment
   @Override
   protected void onVisibleToUser() {
 
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
 
     pageNum = 1;
     viewModel.loadSignUpHistory(new EnrollListReq(pageNum, pageSize));

@@ -1,9 +1,9 @@
 package com.lanvano.railcomcloudplatform.module.mine.trinketwall;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class TrinketWallAct$$Router$$ParamInjector implements a_2 {
-  @Override public void a(Object target) {
+public class TrinketWallAct$$Router$$ParamInjector implements ParamInjector {
+  @Override public void inject(Object target) {
     com.lanvano.railcomcloudplatform.module.mine.trinketwall.TrinketWallAct substitute = (com.lanvano.railcomcloudplatform.module.mine.trinketwall.TrinketWallAct)target;
     
     substitute.trinketId = substitute.getIntent().getExtras().getString("id", substitute.trinketId);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -16,7 +16,7 @@ public class TrinketWallAct extends BaseActivity {
 
     String trinketId;
     public static MineModel obtainMineModel(FragmentActivity activity) {
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MineModel.class);
     }
 
@@ -24,9 +24,9 @@ public class TrinketWallAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment selectWorkModelsFrag = (Fragment) l.a("TrinketWallFrag").a((Object) this);
+            Fragment selectWorkModelsFrag = (Fragment) Router.build("TrinketWallFrag").getFragment((Object) this);
 
             showFragment(selectWorkModelsFrag, R.id.fl_container);
         }

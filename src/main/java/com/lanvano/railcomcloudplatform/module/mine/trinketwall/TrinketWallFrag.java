@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
 import com.lanvano.railcomcloudplatform.data.model.item.WeiBoMedalItem;
@@ -15,16 +15,17 @@ import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.module.mine.trinketwall.adapter.TrinketWallItemAdapter;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
 
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
-public class TrinketWallFrag extends BaseFragment implements d_2 {
+public class TrinketWallFrag extends BaseFragment implements OnRefreshLoadMoreListener {
     String trinketId;
     private RefreshableListBinding2 binding;
     private MineModel viewModel;
@@ -43,7 +44,7 @@ public class TrinketWallFrag extends BaseFragment implements d_2 {
     }
 
     private void setupRecyclerView() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         binding.list.setLayoutManager(layoutManager);
@@ -56,7 +57,7 @@ public class TrinketWallFrag extends BaseFragment implements d_2 {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
         viewModel = TrinketWallAct.obtainMineModel(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         setupRecyclerView();
         return binding.getRoot();
     }
@@ -64,15 +65,15 @@ public class TrinketWallFrag extends BaseFragment implements d_2 {
     @Override
     protected void loadData() {
         viewModel.weiboMedalResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 0:
                     return;
                 case 1:
                     assert resource.data != null;
-                    if (binding.refreshLayout.i()) {
+                    if (binding.refreshLayout.isRefreshing()) {
                         updateItems((List) resource.data);
-                    } else if (binding.refreshLayout.j()) {
+                    } else if (binding.refreshLayout.isLoading()) {
                         if (resource.data != null) {
                             items.addAll((Collection) resource.data);
                             adapter.notifyDataSetChanged();
@@ -85,16 +86,16 @@ public class TrinketWallFrag extends BaseFragment implements d_2 {
                     return;
             }
             boolean success = resource.status == 1;
-            if (binding.refreshLayout.i()) {
-                binding.refreshLayout.g(success);
-            } else if (binding.refreshLayout.j()) {
-                binding.refreshLayout.h(success);
+            if (binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.finishRefresh(success);
+            } else if (binding.refreshLayout.isLoading()) {
+                binding.refreshLayout.finishLoadMore(success);
             }
         });
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         viewModel.loadWeiboMedalsByStudent(page, 10, trinketId);
     }
@@ -103,12 +104,12 @@ public class TrinketWallFrag extends BaseFragment implements d_2 {
     protected void onVisibleToUser() {
         super.onVisibleToUser();
         if (EmptyUtils.isEmpty2(adapter.getItems())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         viewModel.loadWeiboMedalsByStudent(page, 10, trinketId);
     }

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.ranking.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class RankingDetailFrag$$Router$$ParamInjector implements a_2 {
+public class RankingDetailFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         RankingDetailFrag realTarget = (RankingDetailFrag) target;
 
         realTarget.title = realTarget.getArguments()

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener {
     String title;
@@ -146,7 +147,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     private void showWbActivityPicker(final List<ActivityWbListRes> items) {
         wbItems = items;
         if (EmptyUtils.isEmpty(wbItems)) {
-            ToastUtils.b("暂无数据");
+            ToastUtils.showLong("暂无数据");
             return;
         }
         OptionsPickerView castListPicker = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
@@ -169,7 +170,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     private void showPunchPicker(final List<ActivityPunchListRes> items) {
         punchItems = items;
         if (EmptyUtils.isEmpty(punchItems)) {
-            ToastUtils.b("暂无数据");
+            ToastUtils.showLong("暂无数据");
             return;
         }
         OptionsPickerView castListPicker = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
@@ -196,7 +197,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     private void showCardPicker(final List<ActivitycardListRes> items) {
         cardItems = items;
         if (EmptyUtils.isEmpty(cardItems)) {
-            ToastUtils.b("暂无数据");
+            ToastUtils.showLong("暂无数据");
             return;
         }
         OptionsPickerView castListPicker = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
@@ -307,7 +308,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
 
     private void showOpvPicker() {
         if (EmptyUtils.isEmpty(opvItems)) {
-            ToastUtils.b("暂无数据");
+            ToastUtils.showLong("暂无数据");
             return;
         }
         OptionsPickerView castListPicker = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
@@ -335,7 +336,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rank_detail, viewGroup, false);
         binding.setLifecycleOwner(this);
         // 注入依赖
-        l.a(this);
+        Router.injectParams(this);
         // 初始化vm
         viewModel = RankingDetailActivity.obtainRankingDetailVm(requireActivity());
         // 返回View
@@ -352,12 +353,12 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                         binding.activityText.setText(stringResponse.data);
                     break;
                 case 2:
-                    ToastUtils.b(stringResponse.message);
+                    ToastUtils.showLong(stringResponse.message);
                     break;
             }
         });
         viewModel.integralRanking.observe(this, stuRankingRes -> {
-            com.google.a.a.g.a(stuRankingRes);
+            Preconditions.checkNotNull(stuRankingRes);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -373,13 +374,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                     showRankList(stuRankingRes.data.getStuRankings());
                     break;
                 case 2:
-                    ToastUtils.b(stuRankingRes.message);
+                    ToastUtils.showLong(stuRankingRes.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.wbActivityRanking.observe(this, stuRankingRes -> {
-            com.google.a.a.g.a(stuRankingRes);
+            Preconditions.checkNotNull(stuRankingRes);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -395,13 +396,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                     showRankList(stuRankingRes.data.getWbActivityRanking());
                     break;
                 case 2:
-                    ToastUtils.b(stuRankingRes.message);
+                    ToastUtils.showLong(stuRankingRes.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.wbActivityList.observe(this, listBaseResponse -> {
-            com.google.a.a.g.a(listBaseResponse);
+            Preconditions.checkNotNull(listBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -417,13 +418,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                     showWbActivityPicker(listBaseResponse.data.getRows());
                     break;
                 case 2:
-                    ToastUtils.b(listBaseResponse.message);
+                    ToastUtils.showLong(listBaseResponse.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.punchList.observe(this, listBaseResponse -> {
-            com.google.a.a.g.a(listBaseResponse);
+            Preconditions.checkNotNull(listBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -439,13 +440,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                     showPunchPicker(listBaseResponse.data);
                     break;
                 case 2:
-                    ToastUtils.b(listBaseResponse.message);
+                    ToastUtils.showLong(listBaseResponse.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.punchRanking.observe(this, integerBaseResponse -> {
-            com.google.a.a.g.a(integerBaseResponse);
+            Preconditions.checkNotNull(integerBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -462,13 +463,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                         showRankList(integerBaseResponse.data.getPunchActPunchRanking());
                     break;
                 case 2:
-                    ToastUtils.b(integerBaseResponse.message);
+                    ToastUtils.showLong(integerBaseResponse.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.stuRankingDetail.observe(this, integerBaseResponse -> {
-            com.google.a.a.g.a(integerBaseResponse);
+            Preconditions.checkNotNull(integerBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -485,13 +486,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                         showRankList(integerBaseResponse.data.getStuRankings());
                     break;
                 case 2:
-                    ToastUtils.b(integerBaseResponse.message);
+                    ToastUtils.showLong(integerBaseResponse.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.stuRankingList.observe(this, integerBaseResponse -> {
-            com.google.a.a.g.a(integerBaseResponse);
+            Preconditions.checkNotNull(integerBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -508,13 +509,13 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                         showRankList(integerBaseResponse.data.getStuRankings());
                     break;
                 case 2:
-                    ToastUtils.b(integerBaseResponse.message);
+                    ToastUtils.showLong(integerBaseResponse.message);
                     mLoadingDialog.dismiss();
                     break;
             }
         });
         viewModel.activityCardList.observe(this, listBaseResponse -> {
-            com.google.a.a.g.a(listBaseResponse);
+            Preconditions.checkNotNull(listBaseResponse);
             CustomDialogFragCompat mLoadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (mLoadingDialog == null) {
                 mLoadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -531,7 +532,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
                     break;
                 case 2:
                     mLoadingDialog.dismiss();
-                    ToastUtils.b(listBaseResponse.message);
+                    ToastUtils.showLong(listBaseResponse.message);
                     break;
             }
         });

@@ -37,8 +37,8 @@ public class RankingFrag extends BaseTitleFragment {
     }
 
     private void disableRefreshAndLoad() {
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void loadRankingItems() {

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.ranking.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
@@ -23,23 +23,25 @@ import com.lanvano.railcomcloudplatform.data.model.response.WbActivityRankingRes
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class RankingDetailVm extends BaseRequestViewModel {
-    public l<Resource<StuRankingRes>> stuRankingDetail = new l<>();
-    public l<Resource<StuRankingRes>> stuRankingList = new l<>();
-    public l<Resource<List<ActivitycardListRes>>> activityCardList = new l<>();
-    public l<Resource<List<ActivityPunchListRes>>> punchList = new l<>();
-    public l<Resource<PunchActPunchRankingRes>> punchRanking = new l<>();
-    public l<Resource<WbActivityRankingRes>> wbActivityRanking = new l<>();
-    public l<Resource<BaseListResponse<List<ActivityWbListRes>>>> wbActivityList = new l<>();
-    public l<Resource<StuRankingRes>> integralRanking = new l<>();
-    public l<Resource<String>> stringResult = new l<>();
+    public MutableLiveData<Resource<StuRankingRes>> stuRankingDetail = new MutableLiveData<>();
+    public MutableLiveData<Resource<StuRankingRes>> stuRankingList = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<ActivitycardListRes>>> activityCardList = new MutableLiveData<>();
+    public MutableLiveData<Resource<List<ActivityPunchListRes>>> punchList = new MutableLiveData<>();
+    public MutableLiveData<Resource<PunchActPunchRankingRes>> punchRanking = new MutableLiveData<>();
+    public MutableLiveData<Resource<WbActivityRankingRes>> wbActivityRanking = new MutableLiveData<>();
+    public MutableLiveData<Resource<BaseListResponse<List<ActivityWbListRes>>>> wbActivityList = new MutableLiveData<>();
+    public MutableLiveData<Resource<StuRankingRes>> integralRanking = new MutableLiveData<>();
+    public MutableLiveData<Resource<String>> stringResult = new MutableLiveData<>();
     protected final ResponseHelper responseHelper;
     private AppRepository repository;
 
     public RankingDetailVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
 
         responseHelper = ResponseHelper.create(appContext);
     }
@@ -47,88 +49,88 @@ public class RankingDetailVm extends BaseRequestViewModel {
     public void loadStuRanking(int page, int pageSize, String searchCardId,String searchType) {
         disposable = repository
                 .getStudentRanking(page, pageSize, searchCardId, searchType)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    stuRankingDetail.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    stuRankingDetail.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<StuRankingRes>) response -> stuRankingDetail.b(Resource.success(response)),
-                        throwable -> stuRankingDetail.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<StuRankingRes>) response -> stuRankingDetail.setValue(Resource.success(response)),
+                        throwable -> stuRankingDetail.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadIntegralRanking(IntegralRankingReq request) {
         disposable = repository
                 .getIntegralRanking(request)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    integralRanking.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    integralRanking.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<StuRankingRes>) response -> integralRanking.b(Resource.success(response)),
-                        throwable -> integralRanking.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<StuRankingRes>) response -> integralRanking.setValue(Resource.success(response)),
+                        throwable -> integralRanking.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadPunchRanking(PunchActPunchRankingReq request) {
         disposable = repository
                 .getPunchRanking(request,stringResult)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    punchRanking.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    punchRanking.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<PunchActPunchRankingRes>) response -> punchRanking.b(Resource.success(response)),
-                        throwable -> punchRanking.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<PunchActPunchRankingRes>) response -> punchRanking.setValue(Resource.success(response)),
+                        throwable -> punchRanking.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadStuRankingList(StuRankingReq request) {
         disposable = repository
                 .getStuRanking(request,stringResult)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    stuRankingList.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    stuRankingList.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<StuRankingRes>) response -> stuRankingList.b(Resource.success(response)),
-                        throwable -> stuRankingList.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<StuRankingRes>) response -> stuRankingList.setValue(Resource.success(response)),
+                        throwable -> stuRankingList.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadWbActivityRanking(WbActivityRankingReq request) {
         disposable = repository
                 .getWbActivityRanking(request,stringResult)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    wbActivityRanking.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    wbActivityRanking.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<WbActivityRankingRes>) response -> wbActivityRanking.b(Resource.success(response)),
-                        throwable -> wbActivityRanking.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<WbActivityRankingRes>) response -> wbActivityRanking.setValue(Resource.success(response)),
+                        throwable -> wbActivityRanking.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadWbActivityList(WbActivityRankingReq request) {
         disposable = repository
                 .getWbActivityList(request)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    wbActivityList.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    wbActivityList.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<BaseListResponse<List<ActivityWbListRes>>>) response -> wbActivityList.b(Resource.success(response)),
-                        throwable -> wbActivityList.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<BaseListResponse<List<ActivityWbListRes>>>) response -> wbActivityList.setValue(Resource.success(response)),
+                        throwable -> wbActivityList.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadPunchList() {
         disposable = repository
                 .getPunchActivities()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    punchList.b(Resource.idle(null));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    punchList.setValue(Resource.idle(null));
                 })
-                .a((b.a.d.d_2<List<ActivityPunchListRes>>) response -> punchList.b(Resource.success(response)),
-                        throwable -> this.punchList.b(Resource.error(responseHelper.getErrorMessage(throwable), null)));
+                .subscribe((Consumer<List<ActivityPunchListRes>>) response -> punchList.setValue(Resource.success(response)),
+                        throwable -> this.punchList.setValue(Resource.error(responseHelper.getErrorMessage(throwable), null)));
     }
 
     public void loadActivityCards() {
         disposable = repository
                 .getActivityCards()
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> {
-                    activityCardList.b(Resource.empty());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                    activityCardList.setValue(Resource.empty());
                 })
-                .a((b.a.d.d_2<List<ActivitycardListRes>>) response -> activityCardList.b(Resource.success(response)),
-                        throwable -> activityCardList.b(Resource.error(responseHelper.getErrorMessage(throwable))));
+                .subscribe((Consumer<List<ActivitycardListRes>>) response -> activityCardList.setValue(Resource.success(response)),
+                        throwable -> activityCardList.setValue(Resource.error(responseHelper.getErrorMessage(throwable))));
     }
 }

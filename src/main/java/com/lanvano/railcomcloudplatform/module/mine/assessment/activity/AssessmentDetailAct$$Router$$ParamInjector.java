@@ -2,11 +2,11 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentTeacherItem;
 
-public class AssessmentDetailAct$$Router$$ParamInjector implements a_2 {
-  @Override public void a(Object target) {
+public class AssessmentDetailAct$$Router$$ParamInjector implements ParamInjector {
+  @Override public void inject(Object target) {
     AssessmentDetailAct substitute = (AssessmentDetailAct) target;
     Bundle bundle = substitute.getIntent().getExtras();
     substitute.title = bundle.getString("title", substitute.title);

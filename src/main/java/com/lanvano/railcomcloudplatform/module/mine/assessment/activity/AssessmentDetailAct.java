@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentTeacherItem;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
@@ -17,7 +17,7 @@ public class AssessmentDetailAct extends BaseActivity {
 
     public static AssessmentDetailVm obtainViewModel(FragmentActivity activity) {
         // Use a Factory to inject dependencies into the ViewModel
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AssessmentDetailVm viewModel =
                 ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentDetailVm.class);
         return viewModel;
@@ -31,14 +31,14 @@ public class AssessmentDetailAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("ASSESSMENT_DETAIL_FRAG")
-                    .a("title", title)
-                    .a("res", teacherItem)
-                    .a("id", assessmentId)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("ASSESSMENT_DETAIL_FRAG")
+                    .with("title", title)
+                    .with("res", teacherItem)
+                    .with("id", assessmentId)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm1;
@@ -17,7 +17,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class AssessmentMainAct extends BaseActivity {
     public static AssessmentListVm1 obtainListViewModel1(FragmentActivity activity) {
         // Use a Factory to inject dependencies into the ViewModel
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AssessmentListVm1 viewModel =
                 ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm1.class);
         return viewModel;
@@ -25,7 +25,7 @@ public class AssessmentMainAct extends BaseActivity {
 
     public static AssessmentListVm2 obtainListViewModel2(FragmentActivity activity) {
         // Use a Factory to inject dependencies into the ViewModel
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AssessmentListVm2 viewModel =
                 ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm2.class);
         return viewModel;
@@ -33,7 +33,7 @@ public class AssessmentMainAct extends BaseActivity {
 
     public static AssessmentListVm3 obtainListViewModel3(FragmentActivity activity) {
         // Use a Factory to inject dependencies into the ViewModel
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AssessmentListVm3 viewModel =
                 ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm3.class);
         return viewModel;
@@ -42,11 +42,11 @@ public class AssessmentMainAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("ASSESSMENT_MAIN_FRAG")
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("ASSESSMENT_MAIN_FRAG")
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentTeacherListVm;
@@ -15,7 +15,7 @@ import com.mimetor.base.activity.BaseActivity;
 public class AssessmentTeacherListAct extends BaseActivity {
     public static AssessmentTeacherListVm obtainViewModel(FragmentActivity activity) {
         // Use a Factory to inject dependencies into the ViewModel
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         AssessmentTeacherListVm viewModel =
                 ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentTeacherListVm.class);
         return viewModel;
@@ -27,12 +27,12 @@ public class AssessmentTeacherListAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("ASSESSMENT_TEACHER_LIST_FRAG")
-                    .a("id", listId)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("ASSESSMENT_TEACHER_LIST_FRAG")
+                    .with("id", listId)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -15,12 +15,12 @@ public class EvaluateAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) l.a("EVALUATE_FRAG")
-                    .a("MESSAGE", message)
-                    .a((Object) this);
+            Fragment fragment = (Fragment) Router.build("EVALUATE_FRAG")
+                    .with("MESSAGE", message)
+                    .getFragment((Object) this);
             showFragment(fragment, R.id.fl_container);
         }
     }

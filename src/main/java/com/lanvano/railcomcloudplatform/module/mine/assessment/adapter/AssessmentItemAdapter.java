@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentItem;
 import com.lanvano.railcomcloudplatform.databinding.PlainTextBinding;
@@ -38,9 +38,9 @@ public class AssessmentItemAdapter extends ItemViewBinder {
         }
 
         holder.itemView.setOnClickListener(v ->
-                l.a("ASSESSMENT_TEACHER_LIST_ACT")
-                        .a("id", item.getId())
-                        .a(context)
+                Router.build("ASSESSMENT_TEACHER_LIST_ACT")
+                        .with("id", item.getId())
+                        .go(context)
         );
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentTeacherItem;
 import com.lanvano.railcomcloudplatform.databinding.ContentItemBinding2;
@@ -58,11 +58,11 @@ public class AssessmentTeacherAdapter extends ItemViewBinder {
 
 
         holder.itemView.setOnClickListener(v ->
-                l.a("ASSESSMENT_DETAIL_ACT")
-                        .a("title", courseName)
-                        .a("res", item)
-                        .a("id", assessmentId)
-                        .a(context)
+                Router.build("ASSESSMENT_DETAIL_ACT")
+                        .with("title", courseName)
+                        .with("res", item)
+                        .with("id", assessmentId)
+                        .go(context)
         );
     }
 

@@ -2,12 +2,12 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.fragment;
 
 import android.os.Bundle;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentTeacherItem;
 
-public class AssessmentDetailFrag$$Router$$ParamInjector implements a_2 {
+public class AssessmentDetailFrag$$Router$$ParamInjector implements ParamInjector {
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         AssessmentDetailFrag target = (AssessmentDetailFrag) obj;
         Bundle bundle = target.getArguments();
         target.title = bundle.getString("title", target.title);

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentDetailItem;
@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * 评价详情
@@ -54,7 +55,7 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setHandler(this);
         viewModel = AssessmentDetailAct.obtainViewModel(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
         if (EmptyUtils.isNotEmpty(title)) {
             setTitle(title);
@@ -64,8 +65,8 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
 
     @Override
     protected void loadData() {
-        viewModel.evalContentResult.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.evalContentResult.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
                 loadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -78,7 +79,7 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
                     break;
                 case 2: // 失败
                     loadingDialog.dismiss();
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
                 case 0: // 加载中
                     if (!loadingDialog.isAdded()) {
@@ -87,8 +88,8 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
                     break;
             }
         });
-        viewModel.commitResult.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.commitResult.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
                 loadingDialog = CustomDialogFragCompat.newInstance(null);
@@ -97,13 +98,13 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
             switch (resource.status) {
                 case 1: // 成功
                     loadingDialog.dismiss();
-                    EventBus.getDefault().c(new EventItem("REFRESH_ASSESSMENT_TEACHER_LIST_FRAG"));
-                    f_2.b("评价成功");
+                    EventBus.getDefault().post(new EventItem("REFRESH_ASSESSMENT_TEACHER_LIST_FRAG"));
+                    ToastUtils.showLong("评价成功");
                     getActivity().finish();
                     break;
                 case 2: // 失败
                     loadingDialog.dismiss();
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
                 case 0: // 加载中
                     if (!loadingDialog.isAdded()) {
@@ -164,8 +165,8 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {
@@ -222,7 +223,7 @@ public class AssessmentDetailFrag extends BaseTitleFragment implements View.OnCl
             );
             return true;
         }
-        f_2.b(tips);
+        ToastUtils.showLong(tips);
         return false;
     }
 }

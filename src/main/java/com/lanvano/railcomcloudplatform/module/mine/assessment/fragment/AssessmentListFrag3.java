@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentItem;
@@ -19,17 +19,18 @@ import com.lanvano.railcomcloudplatform.module.mine.assessment.adapter.Assessmen
 import com.lanvano.railcomcloudplatform.module.mine.assessment.vm.AssessmentListVm3;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
 /**
  * 未评价老师列表
  */
-public class AssessmentListFrag3 extends BaseFragment implements c_2{
+public class AssessmentListFrag3 extends BaseFragment implements OnRefreshListener{
     private SmartRefreshBinding binding;
     private AssessmentListVm3 viewModel;
     private MultiTypeAdapter adapter;
@@ -51,16 +52,16 @@ public class AssessmentListFrag3 extends BaseFragment implements c_2{
 
     @Override
     protected void loadData() {
-        viewModel.listResult.a(this, resource -> {
-            com.google.a.a.g.a(resource);
+        viewModel.listResult.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 1: // 成功
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
                     showList(resource.data);
                     break;
                 case 2: // 失败
-                    binding.refreshLayout.g();
-                    f_2.b(resource.message);
+                    binding.refreshLayout.finishRefresh();
+                    ToastUtils.showLong(resource.message);
                     binding.emptyView.setVisibility(View.VISIBLE);
                     break;
                 case 0: // 加载中
@@ -73,7 +74,7 @@ public class AssessmentListFrag3 extends BaseFragment implements c_2{
     protected void onVisibleToUser() {
         super.onVisibleToUser();
         if (EmptyUtils.isEmpty2(adapter.getItems())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -99,8 +100,8 @@ public class AssessmentListFrag3 extends BaseFragment implements c_2{
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(this);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {
@@ -112,7 +113,7 @@ public class AssessmentListFrag3 extends BaseFragment implements c_2{
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadList(new MutualEvaluationListReq(2));
     }
 }

@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.mine.assessment.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class AssessmentTeacherListFrag$$Router$$ParamInjector implements a_2 {
+public class AssessmentTeacherListFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object host) {
+    public void inject(Object host) {
         AssessmentTeacherListFrag o = (AssessmentTeacherListFrag) host;
         o.assessmentId = o.getArguments().getInt("id", o.assessmentId);
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentHeadItem;
@@ -29,8 +29,10 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 
-public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.scwang.smartrefresh.layout.d.c_2 {
+public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     int assessmentId;
     private SmartRefreshBinding binding;
     private AssessmentTeacherListVm viewModel;
@@ -75,8 +77,8 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(this);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initPage() {
@@ -107,7 +109,7 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     @Subscribe
     public void OnEventMessage(EventItem message) {
         if (EmptyUtils.isNotEmpty(message) && "REFRESH_ASSESSMENT_TEACHER_LIST_FRAG".equals(message.getCode())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -116,7 +118,7 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setLifecycleOwner(this);
         // inject router parameters into the fields
-        l.a(this);
+        Router.injectParams(this);
         viewModel = AssessmentTeacherListAct.obtainViewModel(requireActivity());
         return binding.getRoot();
     }
@@ -124,18 +126,18 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     @Override
     protected void loadData() {
         viewModel.teacherListResult.observe(this, resource -> {
-            com.google.c.b.a_2.a(resource);
+            Preconditions.checkNotNull(resource);
             // 0: request started, 1: success, 2: error
             switch (resource.status) {
                 case 0:
                     break;
                 case 1:
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
                     showTeacherList((AssessmentTeacherRes) resource.data);
                     break;
                 case 2:
-                    binding.refreshLayout.g();
-                    com.blankj.utilcode.util.f_2.b(resource.message);
+                    binding.refreshLayout.finishRefresh();
+                    ToastUtils.showLong(resource.message);
                     break;
                 default:
                     break;
@@ -146,7 +148,7 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     @Override
     protected boolean onMenuItemClick(int menuItemId, String menuItemTitle) {
         if (menuItemId == R.id.menu_edit) {
-            l.a("EVALUATE_ACT").a("MESSAGE", headTeacherMessage).a(getContext());
+            Router.build("EVALUATE_ACT").with("MESSAGE", headTeacherMessage).go(getContext());
         }
         return super.onMenuItemClick(menuItemId, menuItemTitle);
     }
@@ -155,12 +157,12 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     protected void onVisibleToUser() {
         super.onVisibleToUser();
         if (EmptyUtils.isEmpty(adapter.getItems())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         viewModel.loadTeacherList(new MutualEvalTeacherListReq(assessmentId));
     }
 

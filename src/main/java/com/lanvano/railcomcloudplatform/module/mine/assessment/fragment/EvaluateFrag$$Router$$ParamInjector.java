@@ -1,11 +1,11 @@
 package com.lanvano.railcomcloudplatform.module.mine.assessment.fragment;
 
-import com.a.a.d.a_2;
+import com.chenenyu.router.template.ParamInjector;
 
-public class EvaluateFrag$$Router$$ParamInjector implements a_2 {
+public class EvaluateFrag$$Router$$ParamInjector implements ParamInjector {
 
     @Override
-    public void a(Object host) {
+    public void inject(Object host) {
         EvaluateFrag o = (EvaluateFrag) host;
         o.message = o.getArguments().getString("MESSAGE", o.message);
     }

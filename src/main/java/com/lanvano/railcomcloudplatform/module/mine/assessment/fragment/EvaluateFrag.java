@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AssessmentDetailItem;
@@ -39,8 +39,8 @@ public class EvaluateFrag extends BaseTitleFragment {
     }
 
     private void initRefresh() {
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.a(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {
@@ -56,7 +56,7 @@ public class EvaluateFrag extends BaseTitleFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setLifecycleOwner(this);
         // inject router parameters into the fields
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
         setTitle("班主任寄语");
         return binding.getRoot();

@@ -3,9 +3,9 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.vm;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
@@ -13,6 +13,8 @@ import com.lanvano.railcomcloudplatform.data.model.request.CommitEvaluationReq;
 import com.lanvano.railcomcloudplatform.data.model.request.MutualEvalContentReq;
 import com.lanvano.railcomcloudplatform.data.model.response.MutualEvalContentRes;
 import com.mimetor.base.databinding.BaseRequestViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class AssessmentDetailVm extends BaseRequestViewModel {
 
@@ -24,21 +26,21 @@ public class AssessmentDetailVm extends BaseRequestViewModel {
 
     public AssessmentDetailVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         this.errorMapper = ResponseHelper.getInstance(context);
     }
 
     public void commitEvaluation(CommitEvaluationReq req) {
         requestDisposable = repository.commitEvaluation(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> commitResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<Object>) o -> commitResult.b(Resource.success(o)), e -> commitResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> commitResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> commitResult.setValue(Resource.success(o)), e -> commitResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 
     public void loadEvalContent(MutualEvalContentReq req) {
         requestDisposable = repository.getMutualEvalContent(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> evalContentResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<MutualEvalContentRes>) res -> evalContentResult.b(Resource.success(res)), e -> evalContentResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> evalContentResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<MutualEvalContentRes>) res -> evalContentResult.setValue(Resource.success(res)), e -> evalContentResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 }

@@ -3,9 +3,9 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.vm;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
@@ -14,6 +14,8 @@ import com.lanvano.railcomcloudplatform.data.model.request.MutualEvaluationListR
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class AssessmentListVm3 extends BaseRequestViewModel {
 
@@ -24,14 +26,14 @@ public class AssessmentListVm3 extends BaseRequestViewModel {
 
     public AssessmentListVm3(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         this.errorMapper = ResponseHelper.getInstance(context);
     }
 
     public void loadList(MutualEvaluationListReq req) {
         requestDisposable = repository.getMutualEvaluations(req)
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.d_2<b_2>) disposable -> listResult.b(Resource.idle(null)))
-                .a((b.a.d.d_2<List<AssessmentItem>>) list -> listResult.b(Resource.success(list)), e -> listResult.b(Resource.error(errorMapper.getErrorMessage(e), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> listResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<List<AssessmentItem>>) list -> listResult.setValue(Resource.success(list)), e -> listResult.setValue(Resource.error(errorMapper.getErrorMessage(e), null)));
     }
 }

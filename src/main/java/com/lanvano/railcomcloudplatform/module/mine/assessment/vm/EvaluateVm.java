@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.assessment.vm;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
@@ -18,7 +18,7 @@ public class EvaluateVm extends BaseRequestViewModel {
 
     public EvaluateVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         this.errorMapper = ResponseHelper.getInstance(context);
     }
 

@@ -3,7 +3,7 @@ package com.lanvano.railcomcloudplatform.module.mine.collection.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.mimetor.base.activity.BaseActivity;
 
@@ -13,11 +13,11 @@ public class CollectionAct extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_container );
-        l.a( this );
+        Router.injectParams( this );
         if( savedInstanceState == null ) {
-            showFragment( (Fragment) l.a( "MICROBLOG_FRAG1" )
-                    .a( "type", 4 )
-                    .a( (Object) this ), R.id.fl_container );
+            showFragment( (Fragment) Router.build( "MICROBLOG_FRAG1" )
+                    .with( "type", 4 )
+                    .getFragment( (Object) this ), R.id.fl_container );
         }
     }
 }

@@ -10,9 +10,9 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.IntegralBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.IntegralAmount;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class IntegralAmountAdapter extends e_2 {
+public class IntegralAmountAdapter extends ItemViewBinder {
 
     protected AmountViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_integral_amount, parent, false);
@@ -20,7 +20,7 @@ public class IntegralAmountAdapter extends e_2 {
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindAmount((AmountViewHolder) viewHolder, ((IntegralAmount) item));
     }
 
@@ -29,7 +29,7 @@ public class IntegralAmountAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater inflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return this.createViewHolder(inflater, parent);
     }
 

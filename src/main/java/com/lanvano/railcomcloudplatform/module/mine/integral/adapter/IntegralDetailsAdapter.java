@@ -12,9 +12,9 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.CardGradeBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.IntegralDetailsItem;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class IntegralDetailsAdapter extends e_2 {
+public class IntegralDetailsAdapter extends ItemViewBinder {
 
     protected DetailsViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_integral, parent, false);
@@ -22,7 +22,7 @@ public class IntegralDetailsAdapter extends e_2 {
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder viewHolder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindItem((DetailsViewHolder) viewHolder, ((IntegralDetailsItem) item));
     }
 
@@ -41,7 +41,7 @@ public class IntegralDetailsAdapter extends e_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater inflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return this.createViewHolder(inflater, parent);
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.MicroblogItemBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AlbumItem;
@@ -70,7 +70,7 @@ public class MeetingCommentViewBinder extends ItemViewBinder<CommenItem, Meeting
         holder.binding.audio.setOnClickListener(v -> {
             String url = UserSession.getLoggedInUser().getResourceAddress()
                     + "/fileResource/show/?url=" + item.getCommentAudio();
-            l.a("VIDEO_ACT").a("URL", url).a("title","音频").a("type","audio").a(context);
+            Router.build("VIDEO_ACT").with("URL", url).with("title","音频").with("type","audio").go(context);
         });
 
         if (!TextUtils.isEmpty(item.getCommentVideo())) {
@@ -79,7 +79,7 @@ public class MeetingCommentViewBinder extends ItemViewBinder<CommenItem, Meeting
         holder.binding.video.setOnClickListener(v -> {
             String url = UserSession.getLoggedInUser().getResourceAddress()
                     + "/fileResource/showMp4/?url=" + item.getCommentVideo();
-            l.a("VIDEO_ACT1").a("URL", url).a("title", "视频").a(context);
+            Router.build("VIDEO_ACT1").with("URL", url).with("title", "视频").go(context);
         });
 
 

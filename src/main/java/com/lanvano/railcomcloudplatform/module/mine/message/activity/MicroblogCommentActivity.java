@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogCommentMsgItem;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.message.vm.MicroblogCommentVm;
 import com.mimetor.base.activity.BaseActivity;
+import com.google.common.base.Preconditions;
 
 public class MicroblogCommentActivity extends BaseActivity {
 
@@ -18,7 +19,7 @@ public class MicroblogCommentActivity extends BaseActivity {
 
     public static MicroblogCommentVm obtainViewModel(FragmentActivity activity) {
         // null check of the activity
-        com.google.c.b.a_2.a(activity);
+        Preconditions.checkNotNull(activity);
         return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MicroblogCommentVm.class);
     }
 
@@ -29,12 +30,12 @@ public class MicroblogCommentActivity extends BaseActivity {
         setContentView(R.layout.activity_container);
 
         // injects the route parameters into this activity
-        l.a(this);
+        Router.injectParams(this);
 
         if (savedInstanceState == null) {
 
-            Fragment frag = (Fragment) l.a("MICROBLOG_COMMENT_FRAG").a("item_send_microblog_bottom", item)
-                    .a((Object) this);
+            Fragment frag = (Fragment) Router.build("MICROBLOG_COMMENT_FRAG").with("item_send_microblog_bottom", item)
+                    .getFragment((Object) this);
 
             showFragment(frag, R.id.fl_container);
         }

@@ -5,24 +5,25 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.message.vm.MicroblogMsgCommentListVm;
 import com.lanvano.railcomcloudplatform.module.mine.message.vm.MicroblogMsgPraiseListVm;
 import com.mimetor.base.activity.BaseActivity;
+import com.google.common.base.Preconditions;
 
 public class MicroblogMsgActivity extends BaseActivity {
 
     public static MicroblogMsgCommentListVm obtainCommentListVm(FragmentActivity activity) {
         // null check of the activity
-        com.google.c.b.a_2.a(activity);
+        Preconditions.checkNotNull(activity);
         return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MicroblogMsgCommentListVm.class);
     }
 
     public static MicroblogMsgPraiseListVm obtainPraiseListVm(FragmentActivity activity) {
         // null check of the activity
-        com.google.c.b.a_2.a(activity);
+        Preconditions.checkNotNull(activity);
         return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MicroblogMsgPraiseListVm.class);
     }
 
@@ -34,7 +35,7 @@ public class MicroblogMsgActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            Fragment frag = (Fragment) l.a("MICROBLOG_MSG_FRAG").a((Object) this);
+            Fragment frag = (Fragment) Router.build("MICROBLOG_MSG_FRAG").getFragment((Object) this);
             showFragment(frag, R.id.fl_container);
         }
     }

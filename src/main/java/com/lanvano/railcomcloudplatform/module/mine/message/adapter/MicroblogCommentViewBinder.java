@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.CommentItemBinding2;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogCommentMsgItem;
@@ -83,10 +83,10 @@ public class MicroblogCommentViewBinder extends ItemViewBinder<MicroblogCommentM
         }
 
         holder.itemView.setOnClickListener(v -> {
-            l.a("MICROBLOG_DETAIL_ACT")
-                    .a("WB_ID",item.getWbReleaseId())
-                    .a("COMMENT_ID",item.getId())
-                    .a(context);
+            Router.build("MICROBLOG_DETAIL_ACT")
+                    .with("WB_ID",item.getWbReleaseId())
+                    .with("COMMENT_ID",item.getId())
+                    .go(context);
         });
     }
 
@@ -184,8 +184,8 @@ public class MicroblogCommentViewBinder extends ItemViewBinder<MicroblogCommentM
         if (messageType == 1) {
             holder.binding.commentContainer.setVisibility(View.VISIBLE);
             holder.binding.commentContainer.setOnClickListener(v -> {
-                l.a("MICROBLOG_COMMENT_ACT")
-                        .a("item_send_microblog_bottom", item).a(context);
+                Router.build("MICROBLOG_COMMENT_ACT")
+                        .with("item_send_microblog_bottom", item).go(context);
             });
         } else {
             holder.binding.commentContainer.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.CommentRightBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogPraiseMsgItem;
@@ -65,9 +65,9 @@ public class MicroblogPraiseViewBinder extends ItemViewBinder<MicroblogPraiseMsg
 
 
         holder.itemView.setOnClickListener(v -> {
-            l.a("MICROBLOG_DETAIL_ACT")
-                    .a("WB_ID",item.getId())
-                    .a(context);
+            Router.build("MICROBLOG_DETAIL_ACT")
+                    .with("WB_ID",item.getId())
+                    .go(context);
         });
     }
 

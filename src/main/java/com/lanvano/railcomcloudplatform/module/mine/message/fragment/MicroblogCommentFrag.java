@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.EditContentBinding;
@@ -20,6 +20,7 @@ import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import org.greenrobot.eventbus.EventBus;
+import com.google.common.base.Preconditions;
 
 public class MicroblogCommentFrag extends BaseTitleFragment {
 
@@ -38,7 +39,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
         viewModel = MicroblogCommentActivity.obtainViewModel(requireActivity());
 
         // injects the route parameters into this fragment
-        l.a(this);
+        Router.injectParams(this);
 
         addMenuItemWithTitle(R.integer.menu_send, "回复");
 
@@ -53,7 +54,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
     protected void loadData() {
 
         viewModel.discussResult.observe(this, result -> {
-            com.google.a.a.g.a(result);
+            Preconditions.checkNotNull(result);
 
             CustomDialogFragCompat dialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag(
                     "TAG_LOADING_DIALOG");
@@ -76,7 +77,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
                         dialog.dismiss();
                     }
 
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
                     break;
 
                 case 1: // request succeeded
@@ -87,9 +88,9 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
 
                     getActivity().finish();
 
-                    EventBus.getDefault().c(new EventItem("REFRESH_MICROBLOG_MSG_COMMENT_LIS_FRAG"));
+                    EventBus.getDefault().post(new EventItem("REFRESH_MICROBLOG_MSG_COMMENT_LIS_FRAG"));
 
-                    ToastUtils.b("评论成功");
+                    ToastUtils.showLong("评论成功");
                     break;
             }
         });
@@ -114,7 +115,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
         String content = binding.etContent.getText().toString();
 
         if (EmptyUtils.isEmpty(content)) {
-            ToastUtils.b("评论内容不能为空");
+            ToastUtils.showLong("评论内容不能为空");
             return;
         }
 

@@ -20,7 +20,7 @@ import com.lanvano.railcomcloudplatform.module.mine.message.vm.MicroblogMsgComme
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,10 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.common.base.Preconditions;
 
 public class MicroblogMsgCommentListFrag extends BaseFragment implements View.OnClickListener,
-        com.scwang.smartrefresh.layout.d.d_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private ReceiveSendBinding binding;
 
@@ -82,7 +83,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
         if (EmptyUtils.isNotEmpty(item)) {
 
             if ("REFRESH_MICROBLOG_MSG_COMMENT_LIS_FRAG".equals(item.getCode())) {
-                binding.srlCommon.k();
+                binding.srlCommon.autoRefresh();
             }
         }
     }
@@ -113,8 +114,8 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
     }
 
     private void setRefreshListeners() {
-        binding.srlCommon.a((com.scwang.smartrefresh.layout.d.c_2) this);
-        binding.srlCommon.a((com.scwang.smartrefresh.layout.d.a_2) this);
+        binding.srlCommon.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        binding.srlCommon.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
     }
 
     private void initLoadingDialog() {
@@ -145,7 +146,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
     protected void loadData() {
 
         viewModel.refreshResult.observe(this, result -> {
-            com.google.c.b.a_2.a(result);
+            Preconditions.checkNotNull(result);
 
             switch (result.status) {
                 case 0: // loading
@@ -159,10 +160,10 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
                     loadingDialog.dismiss();
 
-                    binding.srlCommon.g();
-                    binding.srlCommon.h();
+                    binding.srlCommon.finishRefresh();
+                    binding.srlCommon.finishLoadMore();
 
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
 
                     binding.llContent.setVisibility(View.VISIBLE);
                     break;
@@ -171,8 +172,8 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
                     loadingDialog.dismiss();
 
-                    binding.srlCommon.g();
-                    binding.srlCommon.h();
+                    binding.srlCommon.finishRefresh();
+                    binding.srlCommon.finishLoadMore();
 
                     List<MicroblogCommentMsgItem> list =
                             (List<MicroblogCommentMsgItem>) result.data;
@@ -184,7 +185,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
         });
 
         viewModel.loadMoreResult.observe(this, result -> {
-            com.google.c.b.a_2.a(result);
+            Preconditions.checkNotNull(result);
 
             switch (result.status) {
                 case 0: // loading
@@ -198,10 +199,10 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
                     loadingDialog.dismiss();
 
-                    binding.srlCommon.g();
-                    binding.srlCommon.h();
+                    binding.srlCommon.finishRefresh();
+                    binding.srlCommon.finishLoadMore();
 
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
 
                     binding.llContent.setVisibility(View.VISIBLE);
                     break;
@@ -210,8 +211,8 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
                     loadingDialog.dismiss();
 
-                    binding.srlCommon.g();
-                    binding.srlCommon.h();
+                    binding.srlCommon.finishRefresh();
+                    binding.srlCommon.finishLoadMore();
 
                     List<MicroblogCommentMsgItem> list =
                             (List<MicroblogCommentMsgItem>) result.data;
@@ -228,7 +229,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
         super.onVisibleToUser();
 
         if (EmptyUtils.isEmpty(adapter.getItems())) {
-            binding.srlCommon.k();
+            binding.srlCommon.autoRefresh();
         }
     }
 
@@ -258,12 +259,12 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadFirstPage();
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         page++;
 

@@ -4,13 +4,13 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.c_2;
-import com.a.a.l;
+import com.chenenyu.router.IRouter;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.TabPageBinding;
 import com.mimetor.base.fragment.BaseTitleFragment;
@@ -64,7 +64,7 @@ public class MicroblogMsgFrag extends BaseTitleFragment {
     }
 
 
-    private class MsgPagerAdapter extends n {
+    private class MsgPagerAdapter extends FragmentPagerAdapter {
 
         public MsgPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -73,21 +73,21 @@ public class MicroblogMsgFrag extends BaseTitleFragment {
         @Override
         public Fragment getItem(int position) {
 
-            c_2 routeRequest;
+            IRouter routeRequest;
 
             switch (position) {
                 case 0:
-                    routeRequest = l.a("MICROBLOG_FRAG1").a("type",1);
+                    routeRequest = Router.build("MICROBLOG_FRAG1").with("type",1);
                     break;
                 case 1:
-                    routeRequest = l.a("MICROBLOG_COMMENT_LIST_FRAG");
+                    routeRequest = Router.build("MICROBLOG_COMMENT_LIST_FRAG");
                     break;
                 default:
-                    routeRequest = l.a("MICROBLOG_PRAISE_LIST_FRAG");
+                    routeRequest = Router.build("MICROBLOG_PRAISE_LIST_FRAG");
                     break;
             }
 
-            return (Fragment) routeRequest.a((Object) getContext());
+            return (Fragment) routeRequest.getFragment((Object) getContext());
         }
 
         @Override

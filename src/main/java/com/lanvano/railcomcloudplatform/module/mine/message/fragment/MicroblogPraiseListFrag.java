@@ -19,14 +19,15 @@ import com.lanvano.railcomcloudplatform.module.mine.message.adapter.MicroblogPra
 import com.lanvano.railcomcloudplatform.module.mine.message.vm.MicroblogMsgPraiseListVm;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.google.common.base.Preconditions;
 
-public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.smartrefresh.layout.d.d_2 {
+public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     private SmartRefreshBinding binding;
 
@@ -73,7 +74,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
     }
 
     private void bindRefresh() {
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void initRecycler() {
@@ -94,24 +95,24 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
     protected void loadData() {
 
         viewModel.praiseResult.observe(this, result -> {
-            com.google.c.b.a_2.a(result);
+            Preconditions.checkNotNull(result);
 
             switch (result.status) {
                 case 0: // loading
                     break;
                 case 2: // request failed
 
-                    binding.refreshLayout.g();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
 
-                    ToastUtils.b(result.message);
+                    ToastUtils.showLong(result.message);
 
                     break;
 
                 case 1: // request succeeded
 
-                    binding.refreshLayout.g();
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
 
                     List<MicroblogPraiseMsgItem> list =
                             (List<MicroblogPraiseMsgItem>) result.data;
@@ -127,13 +128,13 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
         super.onVisibleToUser();
 
         if (EmptyUtils.isEmpty(adapter.getItems())) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     private void showList(List<MicroblogPraiseMsgItem> list) {
 
-        if (binding.refreshLayout.i()) {
+        if (binding.refreshLayout.isRefreshing()) {
 
             if (EmptyUtils.isEmpty(list)) {
 
@@ -156,7 +157,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
         page = 1;
 
@@ -164,7 +165,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         page++;
 

@@ -1,10 +1,10 @@
 package com.lanvano.railcomcloudplatform.module.mine.message.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.MediatorLiveData;
 
-import b.a.b.b_2;
-import b.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogDiscussItem;
@@ -12,37 +12,39 @@ import com.lanvano.railcomcloudplatform.data.model.request.SaveWbDiscussReq;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
 import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
 import com.mimetor.base.databinding.BaseRequestViewModel;
+import com.google.common.base.Preconditions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MicroblogCommentVm extends BaseRequestViewModel {
 
-    public j<Resource<MicroblogDiscussItem>> discussResult = new j<>();
+    public MediatorLiveData<Resource<MicroblogDiscussItem>> discussResult = new MediatorLiveData<>();
 
     private final AppRepository repository;
     private final ResponseHelper errorConverter;
 
     public MicroblogCommentVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = com.google.c.b.a_2.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         errorConverter = ResponseHelper.getInstance(appContext);
     }
 
     public void saveDiscuss(SaveWbDiscussReq body) {
         requestDisposable = repository.saveWbDiscuss(body)
-                .a(b.a.a.b.a_2.a())
-                .a(new d_2<b_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(b_2 disposable) throws Exception {
-                        discussResult.b((Resource.idle(null)));
+                    public void accept(Disposable disposable) throws Exception {
+                        discussResult.setValue((Resource.idle(null)));
                     }
-                }).a(new d_2<MicroblogDiscussItem>() {
+                }).subscribe(new Consumer<MicroblogDiscussItem>() {
                     @Override
-                    public void a(MicroblogDiscussItem item) throws Exception {
-                        discussResult.b(Resource.success(item));
+                    public void accept(MicroblogDiscussItem item) throws Exception {
+                        discussResult.setValue(Resource.success(item));
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        discussResult.b((Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                    public void accept(Throwable throwable) throws Exception {
+                        discussResult.setValue((Resource.error(errorConverter.getErrorMessage(throwable), null)));
                     }
                 });
     }

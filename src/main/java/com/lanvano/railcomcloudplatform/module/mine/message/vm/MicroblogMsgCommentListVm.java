@@ -1,10 +1,10 @@
 package com.lanvano.railcomcloudplatform.module.mine.message.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.MediatorLiveData;
 
-import b.a.b.b_2;
-import b.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogCommentMsgItem;
@@ -14,59 +14,61 @@ import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MicroblogMsgCommentListVm extends BaseRequestViewModel {
 
-    public j<Resource<List<MicroblogCommentMsgItem>>> loadMoreResult = new j<>();
-    public j<Resource<List<MicroblogCommentMsgItem>>> refreshResult = new j<>();
+    public MediatorLiveData<Resource<List<MicroblogCommentMsgItem>>> loadMoreResult = new MediatorLiveData<>();
+    public MediatorLiveData<Resource<List<MicroblogCommentMsgItem>>> refreshResult = new MediatorLiveData<>();
 
     private final AppRepository repository;
     private final ResponseHelper errorConverter;
 
     public MicroblogMsgCommentListVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = com.google.c.b.a_2.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         errorConverter = ResponseHelper.getInstance(appContext);
     }
 
     public void refreshComments(MyCommentListReq body) {
         requestDisposable = repository.getMyCommentsAlt(body)
-                .a(b.a.a.b.a_2.a())
-                .a(new d_2<b_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(b_2 disposable) throws Exception {
-                        refreshResult.b((Resource.idle(null)));
+                    public void accept(Disposable disposable) throws Exception {
+                        refreshResult.setValue((Resource.idle(null)));
                     }
-                }).a(new d_2<List<MicroblogCommentMsgItem>>() {
+                }).subscribe(new Consumer<List<MicroblogCommentMsgItem>>() {
                     @Override
-                    public void a(List<MicroblogCommentMsgItem> microblogCommentMsgItemList) throws Exception {
-                        refreshResult.b(Resource.success(microblogCommentMsgItemList));
+                    public void accept(List<MicroblogCommentMsgItem> microblogCommentMsgItemList) throws Exception {
+                        refreshResult.setValue(Resource.success(microblogCommentMsgItemList));
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        refreshResult.b((Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                    public void accept(Throwable throwable) throws Exception {
+                        refreshResult.setValue((Resource.error(errorConverter.getErrorMessage(throwable), null)));
                     }
                 });
     }
 
     public void loadMoreComments(MyCommentListReq body) {
         requestDisposable = repository.getMyComments(body)
-                .a(b.a.a.b.a_2.a())
-                .a(new d_2<b_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(b_2 disposable) throws Exception {
-                        loadMoreResult.b((Resource.idle(null)));
+                    public void accept(Disposable disposable) throws Exception {
+                        loadMoreResult.setValue((Resource.idle(null)));
                     }
-                }).a(new d_2<List<MicroblogCommentMsgItem>>() {
+                }).subscribe(new Consumer<List<MicroblogCommentMsgItem>>() {
                     @Override
-                    public void a(List<MicroblogCommentMsgItem> microblogCommentMsgItemList) throws Exception {
-                        loadMoreResult.b(Resource.success(microblogCommentMsgItemList));
+                    public void accept(List<MicroblogCommentMsgItem> microblogCommentMsgItemList) throws Exception {
+                        loadMoreResult.setValue(Resource.success(microblogCommentMsgItemList));
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        loadMoreResult.b((Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                    public void accept(Throwable throwable) throws Exception {
+                        loadMoreResult.setValue((Resource.error(errorConverter.getErrorMessage(throwable), null)));
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.lanvano.railcomcloudplatform.module.mine.message.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.MediatorLiveData;
 
-import b.a.b.b_2;
-import b.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogPraiseMsgItem;
@@ -14,37 +14,39 @@ import com.lanvano.railcomcloudplatform.data.repository.ResponseHelper;
 import com.mimetor.base.databinding.BaseRequestViewModel;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MicroblogMsgPraiseListVm extends BaseRequestViewModel {
 
-    public j<Resource<List<MicroblogPraiseMsgItem>>> praiseResult = new j<>();
+    public MediatorLiveData<Resource<List<MicroblogPraiseMsgItem>>> praiseResult = new MediatorLiveData<>();
 
     private final AppRepository repository;
     private final ResponseHelper errorConverter;
 
     public MicroblogMsgPraiseListVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = com.google.c.b.a_2.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         errorConverter = ResponseHelper.getInstance(appContext);
     }
 
     public void loadPraises(WeiboLikeMeListReq body) {
         requestDisposable = repository.getWeiboLikeMe(body)
-                .a(b.a.a.b.a_2.a())
-                .a(new d_2<b_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(b_2 disposable) throws Exception {
-                        praiseResult.b((Resource.idle(null)));
+                    public void accept(Disposable disposable) throws Exception {
+                        praiseResult.setValue((Resource.idle(null)));
                     }
-                }).a(new d_2<List<MicroblogPraiseMsgItem>>() {
+                }).subscribe(new Consumer<List<MicroblogPraiseMsgItem>>() {
                     @Override
-                    public void a(List<MicroblogPraiseMsgItem> microblogCommentMsgItemList) throws Exception {
-                        praiseResult.b(Resource.success(microblogCommentMsgItemList));
+                    public void accept(List<MicroblogPraiseMsgItem> microblogCommentMsgItemList) throws Exception {
+                        praiseResult.setValue(Resource.success(microblogCommentMsgItemList));
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        praiseResult.b((Resource.error(errorConverter.getErrorMessage(throwable), null)));
+                    public void accept(Throwable throwable) throws Exception {
+                        praiseResult.setValue((Resource.error(errorConverter.getErrorMessage(throwable), null)));
                     }
                 });
     }

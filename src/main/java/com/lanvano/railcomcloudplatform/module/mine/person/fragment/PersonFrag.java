@@ -1,15 +1,15 @@
 package com.lanvano.railcomcloudplatform.module.mine.person.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.e_2;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
-import com.blankj.utilcode.util.f_2;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.UserCardBinding;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -29,10 +29,13 @@ import com.yanzhenjie.album.AlbumFile;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 
 public class PersonFrag extends BaseTitleFragment implements View.OnClickListener {
 
-    private com.blankj.utilcode.util.b_2 cache;
+    private CacheDoubleUtils cache;
 
     String personId;
     String pageTitle;
@@ -47,22 +50,22 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (UserCardBinding) android.databinding.g.a(inflater, R.layout.frag_person, container, false);
+        binding = (UserCardBinding) android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_person, container, false);
         viewModel = PersonActivity.obtainViewModel(requireActivity());
-        l.a(this);
+        Router.injectParams(this);
         applyDefaultNavigation();
         setTitle("我的主页");
         binding.ivAvatar.setOnClickListener(this);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     protected void loadData() {
-        viewModel.studentInfoData.a(this, resource -> {
+        viewModel.studentInfoData.observe(this, resource -> {
 
-            g.a(resource);
-            CustomDialogFragCompat compat = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+            Preconditions.checkNotNull(resource);
+            CustomDialogFragCompat compat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (compat == null) {
                 compat = CustomDialogFragCompat.newInstance(null);
             }
@@ -82,7 +85,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
                     if (compat.isVisible()) {
                         compat.dismiss();
                     }
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
                 default:
                     break;
@@ -90,9 +93,9 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
 
         });
 
-        viewModel.submitData.a(this, resource -> {
-            g.a(resource);
-            CustomDialogFragCompat compat = (CustomDialogFragCompat) requireFragmentManager().a("TAG_LOADING_DIALOG");
+        viewModel.submitData.observe(this, resource -> {
+            Preconditions.checkNotNull(resource);
+            CustomDialogFragCompat compat = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (compat == null) {
                 compat = CustomDialogFragCompat.newInstance(null);
             }
@@ -115,10 +118,10 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
                     }
                     UserBean userBean = getCachedUser();
                     userBean.setStuImage(studentImage);
-                    cache.a("KEY_PARCELABLE_LOGGED_IN_USER", userBean);
+                    cache.put("KEY_PARCELABLE_LOGGED_IN_USER", userBean);
 
 
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
                 default:
                     break;
@@ -127,7 +130,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
     }
 
     public UserBean getCachedUser() {
-        return cache.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        return cache.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
 
     }
 
@@ -175,8 +178,8 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
 
 
     private void initData() {
-        cache = com.blankj.utilcode.util.b_2.a(com.blankj.utilcode.util.c_2.a(),
-                com.blankj.utilcode.util.a_2.a(StorageUtils.getCacheFile(getContext(), "obj")));
+        cache = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(),
+                CacheDiskUtils.getInstance(StorageUtils.getCacheFile(getContext(), "obj")));
 
         setupTitle();
         setupTabs();
@@ -199,9 +202,9 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
     }
 
 
-    private class PersonPagerAdapter extends android.support.v4.app.n {
+    private class PersonPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
-        public PersonPagerAdapter(j fm) {
+        public PersonPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -211,18 +214,18 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
         }
 
         @Override
-        public e_2 getItem(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return (e_2) l.a("MICROBLOG_FRAG1").a("PERSON_ID", personId)
-                            .a("type", (Object) 2).a((Object) getContext());
+                    return (Fragment) Router.build("MICROBLOG_FRAG1").with("PERSON_ID", personId)
+                            .with("type", (Object) 2).getFragment((Object) getContext());
                 case 1:
-                    return (e_2) l.a("CURRICULUM_LIST_FRAG1")
-                            .a("COLOR", Integer.valueOf(getContext().getResources().getColor(R.color.white)))
-                            .a("id", (Object) personId).a((Object) getContext());
+                    return (Fragment) Router.build("CURRICULUM_LIST_FRAG1")
+                            .with("COLOR", Integer.valueOf(getContext().getResources().getColor(R.color.white)))
+                            .with("id", (Object) personId).getFragment((Object) getContext());
                 default:
-                    return (e_2) l.a("TrinketWallFrag")
-                            .a("id", (Object) personId).a((Object) getContext());
+                    return (Fragment) Router.build("TrinketWallFrag")
+                            .with("id", (Object) personId).getFragment((Object) getContext());
             }
 
         }

@@ -3,13 +3,13 @@ package com.lanvano.railcomcloudplatform.module.mine.person.vm;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import b.a.a.b.a_2;
-import b.a.b.b_2;
-import b.a.d.d_2;
-import b.a.d.e_2;
-import b.a.q;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
-import com.google.a.a.g;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.response.StudentInfoRes;
 import com.lanvano.railcomcloudplatform.data.repository.AppRepository;
@@ -31,26 +31,26 @@ public class PersonVm extends BaseRequestViewModel {
 
     public PersonVm(Application application, AppRepository repository) {
         super(application);
-        this.repository = g.a(repository);
+        this.repository = Preconditions.checkNotNull(repository);
         errorMapper = ResponseHelper.getInstance(context);
         questionRepository = RepositoryProvider.provideFileUploader(application);
     }
 
     public void loadStudentInfo(String studentId) {
         requestDisposable = repository.getStudentInfo(studentId)
-                .a(a_2.a())
-                .a((d_2<b_2>) disposable -> studentInfoData.b(Resource.idle(null)))
-                .a((d_2<StudentInfoRes>) res -> studentInfoData.b(Resource.success(res)),
-                        throwable -> studentInfoData.b(Resource.error(errorMapper.parseError(throwable), null)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> studentInfoData.setValue(Resource.idle(null)))
+                .subscribe((Consumer<StudentInfoRes>) res -> studentInfoData.setValue(Resource.success(res)),
+                        throwable -> studentInfoData.setValue(Resource.error(errorMapper.parseError(throwable), null)));
     }
 
     public void submitList(List<String> list) {
         // upload first, then pass the upload result on to the repository
         requestDisposable = questionRepository.upload(list, 1)
-                .a((e_2) ((e_2<List, q>) o -> repository.updateStudentImage(o)))
-                .a(a_2.a())
-                .a((d_2<b_2>) disposable -> submitData.b(Resource.idle(null)))
-                .a((d_2<Object>) o -> submitData.b(Resource.success(o)),
-                        throwable -> submitData.b(Resource.error(errorMapper.parseError(throwable), null)));
+                .flatMap((Function) ((Function<List, ObservableSource>) o -> repository.updateStudentImage(o)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> submitData.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) o -> submitData.setValue(Resource.success(o)),
+                        throwable -> submitData.setValue(Resource.error(errorMapper.parseError(throwable), null)));
     }
 }

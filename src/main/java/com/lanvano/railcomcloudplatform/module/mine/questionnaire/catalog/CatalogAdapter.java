@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemAvatarOnlyBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.Banner;
 import com.mimetor.base.image.ImageLoader;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class CatalogAdapter extends e_2 {
+public class CatalogAdapter extends ItemViewBinder {
 
     protected CatalogViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_questionnaire_catalog, container, false);
@@ -24,7 +24,7 @@ public class CatalogAdapter extends e_2 {
     }
 
     @Override
-    protected void a(RecyclerView.ViewHolder holder, Object item) {
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         bindItem((CatalogViewHolder) holder, (Banner) item);
     }
 
@@ -37,15 +37,15 @@ public class CatalogAdapter extends e_2 {
             @Override
             public void onClick(View v) {
                 //跳到问卷调查页面
-                l.a("QuestionnaireSurveyAct")
-                        .a("type", banner.getResId())
-                        .a(context);
+                Router.build("QuestionnaireSurveyAct")
+                        .with("type", banner.getResId())
+                        .go(context);
             }
         });
     }
 
     @Override
-    protected RecyclerView.ViewHolder b(LayoutInflater inflater, ViewGroup container) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
         return createViewHolder(inflater, container);
     }
 

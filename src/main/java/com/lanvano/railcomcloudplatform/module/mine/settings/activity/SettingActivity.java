@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -16,7 +16,7 @@ public class SettingActivity extends BaseActivity {
 
   public static MineModel obtainMineModel(FragmentActivity activity) {
 
-    g.a(activity);
+    Preconditions.checkNotNull(activity);
     return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication()))
         .get(MineModel.class);
   }
@@ -28,7 +28,7 @@ public class SettingActivity extends BaseActivity {
     setContentView(R.layout.activity_container);
 
     if (savedInstanceState == null) {
-      Fragment frag = (Fragment) l.a("SETTING_FRAG").a((Object) this);
+      Fragment frag = (Fragment) Router.build("SETTING_FRAG").getFragment((Object) this);
       showFragment(frag, R.id.fl_container);
     }
   }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.l;
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SettingsBinding;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -48,9 +48,9 @@ public class SettingFrag extends BaseTitleFragment implements DialogInterface.On
   @Override
   protected void loadData() {
 
-    if (!viewModel.uiState.e()) {
+    if (!viewModel.uiState.hasObservers()) {
       viewModel.uiState.observe(this, v -> {
-        l.a("login").a(getContext());
+        Router.build("login").go(getContext());
 
         BaseActivityUtil.finishAllActivities();
         getActivity().finish();
@@ -78,13 +78,13 @@ public class SettingFrag extends BaseTitleFragment implements DialogInterface.On
     switch (id) {
 
       case R.id.tv_change_password:
-        l.a("CHANGE_PWD_ACT").a(this);
+        Router.build("CHANGE_PWD_ACT").go(this);
         break;
 
       case R.id.tv_bind_phone:
-        l.a("PHONE_ACT")
-            .a("title", getContext().getString(R.string.bind_phone))
-            .a(this);
+        Router.build("PHONE_ACT")
+            .with("title", getContext().getString(R.string.bind_phone))
+            .go(this);
         break;
 
       case R.id.tv_logout:
@@ -93,7 +93,7 @@ public class SettingFrag extends BaseTitleFragment implements DialogInterface.On
         break;
 
       case R.id.tv_about:
-        l.a("ABOUT_ACT").a(this);
+        Router.build("ABOUT_ACT").go(this);
         break;
 
       default:

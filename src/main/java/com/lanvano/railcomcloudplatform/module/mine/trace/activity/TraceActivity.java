@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.a.l;
-import com.google.a.a.g;
+import com.chenenyu.router.Router;
+import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
@@ -15,7 +15,7 @@ import com.mimetor.base.activity.BaseActivity;
 
 public class TraceActivity extends BaseActivity {
     public static MineModel obtainMineModel(FragmentActivity activity) {
-        g.a(activity);
+        Preconditions.checkNotNull(activity);
         ViewModelProvider activityProvider = ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication()));
         return activityProvider.get(MineModel.class);
     }
@@ -25,7 +25,7 @@ public class TraceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
-            Fragment traceFrag = (Fragment) l.a("TRACE_FRAG").a((Object) this);
+            Fragment traceFrag = (Fragment) Router.build("TRACE_FRAG").getFragment((Object) this);
             showFragment(traceFrag, R.id.fl_container);
         }
     }

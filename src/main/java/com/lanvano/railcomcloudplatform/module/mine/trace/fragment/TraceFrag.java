@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.just.agentweb.AgentWeb;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.WebFrameBinding;
@@ -23,6 +23,7 @@ import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class TraceFrag extends BaseTitleFragment {
     private CustomDialogFragCompat loadingDialog;
@@ -53,15 +54,15 @@ public class TraceFrag extends BaseTitleFragment {
         }
         {
             //条件选择器初始化
-            com.bigkoo.pickerview.view.a_2 pickerView = new com.bigkoo.pickerview.b.a_2(requireContext(), new com.bigkoo.pickerview.d.d_2() {
+            com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(requireContext(), new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     DevelopTypeItem typeItem = developTypes.get(options1);
                     mineModel.submitFeedback(typeItem.getId() + "");
                 }
-            }).a();
-            pickerView.a(developTypes);
-            pickerView.d();
+            }).build();
+            pickerView.setPicker(developTypes);
+            pickerView.show();
         }
     }
 
@@ -97,7 +98,7 @@ public class TraceFrag extends BaseTitleFragment {
     @Override
     protected void loadData() {
         mineModel.developTypeResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 0:
                     break;
@@ -107,12 +108,12 @@ public class TraceFrag extends BaseTitleFragment {
                     break;
                 case 2:
                     loadingDialog.dismiss();
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });
         mineModel.stringResult.observe(this, resource -> {
-            com.google.a.a.g.a(resource);
+            Preconditions.checkNotNull(resource);
             switch (resource.status) {
                 case 0:
                     break;
@@ -122,7 +123,7 @@ public class TraceFrag extends BaseTitleFragment {
                     break;
                 case 2:
                     loadingDialog.dismiss();
-                    f_2.b(resource.message);
+                    ToastUtils.showLong(resource.message);
                     break;
             }
         });

@@ -6,9 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.PictureNameBinding;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
@@ -20,9 +20,9 @@ import me.drakeet.multitype.ItemViewBinder;
 
 public class TrinketWallItemAdapter extends ItemViewBinder {
 
-    private b_2 prefs;
+    private CacheDoubleUtils prefs;
     public UserBean getCurrentUser() {
-        return prefs.a("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
+        return prefs.getParcelable("KEY_PARCELABLE_LOGGED_IN_USER", UserBean.CREATOR);
     }
     protected TrinketWallViewHolder inflateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_trinket_wall, parent, false);
@@ -36,8 +36,8 @@ public class TrinketWallItemAdapter extends ItemViewBinder {
 
     protected void bindItem(TrinketWallViewHolder holder, WeiBoMedalItem item) {
         //缓存数据
-        a_2 cacheDisk = a_2.a(StorageUtils.getCacheDirectory(holder.itemView.getContext(), "obj"));
-        prefs = b_2.a(c_2.a(), cacheDisk);
+        CacheDiskUtils cacheDisk = CacheDiskUtils.getInstance(StorageUtils.getCacheDirectory(holder.itemView.getContext(), "obj"));
+        prefs = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), cacheDisk);
         UserBean user = getCurrentUser();
         String badgeImgUrl = user.getResourceAddress() + "/fileResource/show/?url=" + item.getBadgeImg();
         ImageLoader.getInstance().loadImage(holder.binding.picture, badgeImgUrl);
