@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mimetor.base.databinding.FragCustomDialogBinding;
 import com.mimetor.base.databinding.StubLoadingDialogBinding;
-import com.lanvano.lzxjiaowu.student.R;
+import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.AboutBinding;
 import com.lanvano.railcomcloudplatform.databinding.AddDeleteImagesBinding;
 import com.lanvano.railcomcloudplatform.databinding.AddressFormBinding;
@@ -870,6 +870,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // 布局里没有绑定变量，BR 只有 _all
+        return id == 0 ? "_all" : null;
     }
 
     private ViewDataBinding getActImMainBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

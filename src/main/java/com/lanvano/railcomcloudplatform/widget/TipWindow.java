@@ -77,14 +77,14 @@ public class TipWindow extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        WindowAlphaUtil.setWindowAlpha(activity, 1f);
+        WindowAlphaUtil.setAlpha(activity, 1f);
     }
 
     public void show(View view) {
         if (this.isShowing()) {
             return;
         }
-        WindowAlphaUtil.setWindowAlpha(activity, 0.5f);
+        WindowAlphaUtil.setAlpha(activity, 0.5f);
         this.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 }

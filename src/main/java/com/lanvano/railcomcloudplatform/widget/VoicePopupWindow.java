@@ -86,14 +86,14 @@ public class VoicePopupWindow extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        WindowAlphaUtil.setBackgroundAlpha(activity, 1f);
+        WindowAlphaUtil.setAlpha(activity, 1f);
     }
 
     public void show(View view) {
         if (this.isShowing()) {
             return;
         }
-        WindowAlphaUtil.setBackgroundAlpha(activity, 0.5f);
+        WindowAlphaUtil.setAlpha(activity, 0.5f);
         this.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -53,12 +53,12 @@ public class ExerciseVm extends BaseRequestViewModel {
     public ExerciseVm(Application application, AppRepository activityService) {
         super(application);
         this.activityService = Preconditions.checkNotNull(activityService);
-        errorConverter = ResponseHelper.getInstance(appContext);
-        uploadService = RepositoryProvider.provideFileUploader(application);
+        errorConverter = ResponseHelper.getInstance(context);
+        uploadService = RepositoryProvider.createDataSource(application);
     }
 
     public void loadActivityCards() {
-        requestDisposable = activityService.getActivityCardList()
+        requestDisposable = activityService.getActivityCards()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> activityCards.setValue(Resource.empty()))
                 .subscribe((Consumer<List<ActivitycardListRes>>) data -> activityCards.setValue(Resource.success(data)),
@@ -74,7 +74,7 @@ public class ExerciseVm extends BaseRequestViewModel {
     }
 
     public void loadShareInfo() {
-        requestDisposable = activityService.getShareInfo()
+        requestDisposable = activityService.getMicroblogUrlAlt()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> shareInfoResult.setValue(Resource.idle(null)))
                 .subscribe((Consumer<String>) data -> shareInfoResult.setValue(Resource.success(data)),
@@ -82,7 +82,7 @@ public class ExerciseVm extends BaseRequestViewModel {
     }
 
     public void uploadImages(List<String> images) {
-        requestDisposable = uploadService.upload(images, 1, 1)
+        requestDisposable = uploadService.uploadAll(images, 1, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> uploadResult.setValue(Resource.idle(null)))
                 .subscribe((Consumer<List<UploadRes>>) uploaded -> uploadResult.setValue(Resource.success(uploaded)),
@@ -114,7 +114,7 @@ public class ExerciseVm extends BaseRequestViewModel {
     }
 
     public void loadCardInfo(String word) {
-        requestDisposable = activityService.getCardInfo(word)
+        requestDisposable = activityService.getUrl(word)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> cardInfoResult.setValue(Resource.empty()))
                 .subscribe((Consumer<String>) cardInfo -> cardInfoResult.setValue(Resource.success(cardInfo)),
@@ -138,7 +138,7 @@ public class ExerciseVm extends BaseRequestViewModel {
     }
 
     public void loadWbActivities(int page, int rows) {
-        requestDisposable = activityService.getWbActivityList(page, rows)
+        requestDisposable = activityService.getWbActivities(page, rows)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> wbActivities.setValue(Resource.idle(null)))
                 .subscribe((Consumer<List<WbActivityItem>>) data -> wbActivities.setValue(Resource.success(data)),

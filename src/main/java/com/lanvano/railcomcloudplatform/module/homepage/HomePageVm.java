@@ -127,31 +127,31 @@ public class HomePageVm extends BaseRequestViewModel {
   public HomePageVm(Application application, AppRepository repository) {
     super(application);
     this.repository = Preconditions.checkNotNull(repository);
-    errorMapper = ResponseHelper.create(context);
-    uploadRepository = RepositoryProvider.provideFileUploader(application);
+    errorMapper = ResponseHelper.getInstance(context);
+    uploadRepository = RepositoryProvider.createDataSource(application);
   }
 
   public void loadCourses(int page, int size) {
     disposable =
-        repository.getCourses(page, size)
+        repository.getExcellentCourses(page, size)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> courses.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<CourseList>>) list -> courses.setValue(Resource.success(list)),
-                throwable -> courses.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> courses.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   //我收藏的消息
   public void loadMyCollections(MyCollectionWBListReq req) {
     disposable =
-        repository.getMyCollectionWbList(req)
+        repository.getCollectedWeibo(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> myCollections.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<WeiboListItem>>) list -> myCollections.setValue(Resource.success(list)),
                 throwable -> myCollections
-                    .setValue(Resource.error(errorMapper.parseError(throwable), null)));
+                    .setValue(Resource.error(errorMapper.getErrorMessage(throwable), null)));
   }
 
   public void loadCourseList(CourseListReq req) {
@@ -161,18 +161,18 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> courseList.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<CourseList>>) list -> courseList.setValue(Resource.success(list)),
-                throwable -> courseList.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> courseList.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void loadCourseTypes(CourseTypeListReq req) {
     disposable =
-        repository.getCourseTypeList(req)
+        repository.getCourseTypes(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> courseTypes.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<BaseListResponse<List<CourseTypeItem>>>) result -> courseTypes.setValue(Resource.success(result)),
-                throwable -> courseTypes.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> courseTypes.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -185,7 +185,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .subscribe(
                 (Consumer<String>) list -> deleteWbDiscussResult.setValue(Resource.success(list)),
                 throwable -> deleteWbDiscussResult
-                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -197,19 +197,19 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> deleteWeiboResult.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) list -> deleteWeiboResult.setValue(Resource.success(list)),
-                throwable -> deleteWeiboResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> deleteWeiboResult.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void loadPrivacyUsers(PrivacyUserListReq req) {
     disposable =
-        repository.getPrivacyUserList(req)
+        repository.getPrivacyUsers(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> privacyUsers.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<PrivacyUserListRes>) list -> privacyUsers.setValue(Resource.success(list)),
                 throwable -> privacyUsers
-                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -221,7 +221,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> wbDiscussSave.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<MicroblogDiscussItem>) list -> wbDiscussSave.setValue(Resource.success(list)),
-                throwable -> wbDiscussSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> wbDiscussSave.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -232,7 +232,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSaveResult.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) result -> weiboSaveResult.setValue(Resource.success(result)),
-                throwable -> weiboSaveResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> weiboSaveResult.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -243,7 +243,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> teacherList.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<BaseListResponse<List<TeacherRecommendItem>>>) result -> teacherList.setValue(Resource.success(result)),
-                throwable -> teacherList.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> teacherList.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -255,18 +255,18 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> updateWeiboResult.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) list -> updateWeiboResult.setValue(Resource.success(list)),
-                throwable -> updateWeiboResult.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> updateWeiboResult.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void checkVersion(VersionReq req) {
     disposable =
-        repository.checkVersion(req)
+        repository.getVersion(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> versionInfo.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<VersionRes>) list -> versionInfo.setValue(Resource.success(list)),
-                throwable -> versionInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> versionInfo.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -278,7 +278,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> wbDiscuss.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<WeiboListItem>) list -> wbDiscuss.setValue(Resource.success(list)),
-                throwable -> wbDiscuss.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> wbDiscuss.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -290,7 +290,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> wbTopics.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<WbTopicItem>>) list -> wbTopics.setValue(Resource.success(list)),
-                throwable -> wbTopics.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> wbTopics.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -301,7 +301,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> weiboList.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<WeiboListItem>>) list -> weiboList.setValue(Resource.success(list)),
-                throwable -> weiboList.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> weiboList.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -312,74 +312,74 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSave.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) result -> weiboSave.setValue(Resource.success(result)),
-                throwable -> weiboSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> weiboSave.setValue(Resource.error(errorMapper.getErrorMessage((Throwable) throwable), null))
             );
   }
 
   //保存博客并上传图片
   public void saveWeiboWithImages(WeiboSaveReq req, List<String> filePaths) {
     disposable = uploadRepository.uploadAll(filePaths, 1)
-        .flatMap((Function) ((Function<List, ObservableSource>) fileRes -> repository.saveWeiboWithFiles(req, fileRes)))
+        .flatMap((Function) ((Function<List, ObservableSource>) fileRes -> repository.saveWeiboWithVideo(req, fileRes)))
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSave.setValue(Resource.loading(null)))
         .subscribe(
             (Consumer<String>) result -> weiboSave.setValue(Resource.success(result)),
-            throwable -> weiboSave.setValue(Resource.error(errorMapper.parseError(throwable), null))
+            throwable -> weiboSave.setValue(Resource.error(errorMapper.getErrorMessage((Throwable) throwable), null))
         );
   }
 
   public void loadNotices(String student_id, int page, int limit) {
     disposable =
-        repository.getNotices(student_id, page, limit)
+        repository.getNews(student_id, page, limit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> notices.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<NoticeItem>>) list -> notices.setValue(Resource.success(list)),
-                throwable -> notices.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> notices.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   //上传图片
   public void uploadImages(List<String> imgFilePaths) {
-    disposable = uploadRepository.upload(imgFilePaths, 1, 2)
+    disposable = uploadRepository.uploadAll(imgFilePaths, 1, 2)
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe((Consumer<Disposable>) subscription -> uploadedImages.setValue(Resource.loading(null)))
         .subscribe(
             (Consumer<List<UploadRes>>) list -> uploadedImages.setValue(Resource.success(list)),
-            throwable -> uploadedImages.setValue(Resource.error(errorMapper.parseError(throwable), null))
+            throwable -> uploadedImages.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
         );
   }
 
   public void loadSearchedCourses(int page, int size) {
     disposable =
-        repository.searchCourses(page, size)
+        repository.getExcellentCourseListAlt(page, size)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> searchedCourses.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<CourseList>>) list -> searchedCourses.setValue(Resource.success(list)),
                 throwable -> searchedCourses
-                    .setValue(Resource.error(errorMapper.parseError(throwable), null))
+                    .setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void saveWbDraft(SaveWbReq req) {
     disposable =
-        repository.saveWbDraft(req)
+        repository.saveWbAlt(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> wbDraft.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) result -> wbDraft.setValue(Resource.success(result)),
-                throwable -> wbDraft.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> wbDraft.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void uploadFiles(List<String> filePaths) {
-    disposable = uploadRepository.upload(filePaths, 1, 1)
+    disposable = uploadRepository.uploadAll(filePaths, 1, 1)
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe((Consumer<Disposable>) subscription -> uploadedFiles.setValue(Resource.loading(null)))
         .subscribe(
             (Consumer<List<UploadRes>>) list -> uploadedFiles.setValue(Resource.success(list)),
-            throwable -> uploadedFiles.setValue(Resource.error(errorMapper.parseError(throwable), null))
+            throwable -> uploadedFiles.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
         );
   }
 
@@ -389,18 +389,18 @@ public class HomePageVm extends BaseRequestViewModel {
         .doOnSubscribe((Consumer<Disposable>) subscription -> courseAll.setValue(Resource.loading(null)))
         .subscribe(
             (Consumer<CourseAllRes>) res -> courseAll.setValue(Resource.success(res)),
-            throwable -> courseAll.setValue(Resource.error(errorMapper.parseError(throwable), null))
+            throwable -> courseAll.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
         );
   }
 
   public void loadClassCourses(int page, int limit) {
     disposable =
-        repository.getClassCourses(page, limit)
+        repository.getEnrollableCourses(page, limit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> classCourses.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<CourseList>>) list -> classCourses.setValue(Resource.success(list)),
-                throwable -> classCourses.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> classCourses.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -410,35 +410,35 @@ public class HomePageVm extends BaseRequestViewModel {
         .doOnSubscribe((Consumer<Disposable>) subscription -> schoolInfo.setValue(Resource.loading(null)))
         .subscribe(
             (Consumer<SchoolInfoRes>) info -> schoolInfo.setValue(Resource.success(info)),
-            throwable -> schoolInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
+            throwable -> schoolInfo.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
         );
   }
 
   public void loadStudyCourses(int page, int limit) {
     disposable =
-        repository.getStudyCourses(page, limit)
+        repository.getOnlineCourses(page, limit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> studyCourses.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<CourseList>>) list -> studyCourses.setValue(Resource.success(list)),
-                throwable -> studyCourses.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> studyCourses.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void loadSessionInfo() {
     disposable =
-        repository.getSessionInfo()
+        repository.getMicroblogUrl()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> sessionInfo.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<String>) list -> sessionInfo.setValue(Resource.success(list)),
-                throwable -> sessionInfo.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> sessionInfo.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
   public void loadQuestionList() {
     disposable =
-        repository.getUser()
+        repository.getCurrentUser()
             .flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
               String student_id = userBean.getStudentId();
               String school_id = userBean.getSchoolId();
@@ -449,7 +449,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> questionList.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List>) list -> questionList.setValue(Resource.success(list)),
-                throwable -> questionList.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> questionList.setValue(Resource.error(errorMapper.getErrorMessage((Throwable) throwable), null))
             );
   }
 
@@ -460,7 +460,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> healthCheck.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<CheckHealthyQuestionRes>) list -> healthCheck.setValue(Resource.success(list)),
-                throwable -> healthCheck.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> healthCheck.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 
@@ -471,7 +471,7 @@ public class HomePageVm extends BaseRequestViewModel {
             .doOnSubscribe((Consumer<Disposable>) subscription -> grades.setValue(Resource.loading(null)))
             .subscribe(
                 (Consumer<List<GradeItem>>) list -> grades.setValue(Resource.success(list)),
-                throwable -> grades.setValue(Resource.error(errorMapper.parseError(throwable), null))
+                throwable -> grades.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null))
             );
   }
 }

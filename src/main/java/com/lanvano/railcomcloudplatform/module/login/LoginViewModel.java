@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseRequestViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) d -> scanResult.setValue(Resource.idle(null)))
                 .subscribe((Consumer<ScanCodeRes>) r -> scanResult.setValue(Resource.success(r)),
-                        e -> scanResult.setValue(Resource.error(localRepository.getErrorMsg(e), null)));
+                        e -> scanResult.setValue(Resource.error(localRepository.getErrorMessage((Throwable) e), null)));
     }
 
     //账号密码登录

@@ -117,9 +117,9 @@ public class MineModel extends BaseRequestViewModel {
     public MineModel(Application application, AppRepository dataRepository) {
         super(application);
         this.dataRepository = Preconditions.checkNotNull(dataRepository);
-        this.errorHandler = ResponseHelper.create(context);
+        this.errorHandler = ResponseHelper.getInstance(context);
         this.uiState = new SingleLiveEvent<>();
-        this.fileUploader = RepositoryProvider.provideFileUploader(application);
+        this.fileUploader = RepositoryProvider.createDataSource(application);
     }
 
     /**
@@ -140,7 +140,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.integralDetailResult.setValue(Resource.success(responses));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.integralDetailResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.integralDetailResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -165,7 +165,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.weiboMedalResult.setValue(Resource.success(list));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.weiboMedalResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.weiboMedalResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -188,7 +188,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.conferenceCommentOrderResult.setValue(Resource.success(conferenceCommentOrderRes));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.conferenceCommentOrderResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.conferenceCommentOrderResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -206,7 +206,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.signUpHistoryResult.setValue(Resource.success(singUpHistoryItems));
                         },
                         throwable -> {
-                            this.signUpHistoryResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.signUpHistoryResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -222,7 +222,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.stringResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.stringResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.stringResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -246,7 +246,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.bindPhoneResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.bindPhoneResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.bindPhoneResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -269,7 +269,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.submitCommentResult.setValue(Resource.success(k));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.submitCommentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.submitCommentResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -295,7 +295,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.updatePhoneResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.updatePhoneResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.updatePhoneResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -323,7 +323,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.completeInfoResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.completeInfoResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.completeInfoResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -346,7 +346,7 @@ public class MineModel extends BaseRequestViewModel {
         SubmitConferenceCommentReq req = new SubmitConferenceCommentReq(courseId, conferenceOrderId, courseWareId, content);
 
         // 先上传图片，再提交评论
-        requestDisposable = fileUploader.upload(paths, 1)
+        requestDisposable = fileUploader.uploadAll(paths, 1)
                 .flatMap((Function) ((Function<List<UploadRes>, ObservableSource>) list -> {
                     return dataRepository.submitConferenceComment(req, list);
                 }))
@@ -358,7 +358,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.submitConferenceCommentResult.setValue(Resource.success(k));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.submitConferenceCommentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.submitConferenceCommentResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -379,7 +379,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.quesResultsSubmitResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.quesResultsSubmitResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.quesResultsSubmitResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -399,7 +399,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.conferenceListResult.setValue(Resource.success(list));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.conferenceListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.conferenceListResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -423,7 +423,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.questionInfoResult.setValue(Resource.success(list));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.questionInfoResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.questionInfoResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -452,7 +452,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.praiseResult.setValue(Resource.success(s));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.praiseResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.praiseResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -471,7 +471,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.experienceGroupsResult.setValue(Resource.success(s));
                         },
                         throwable -> {
-                            this.experienceGroupsResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.experienceGroupsResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
 
@@ -499,7 +499,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.h5LoginResult.setValue(Resource.success(string));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.h5LoginResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.h5LoginResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -522,7 +522,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.questionListResult.setValue(Resource.success(questionListRes));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.questionListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.questionListResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -544,7 +544,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.checkStudentResult.setValue(Resource.success(k));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.checkStudentResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.checkStudentResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -562,7 +562,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.healthyQuestionResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.healthyQuestionResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.healthyQuestionResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -577,7 +577,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.activityLogResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.activityLogResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.activityLogResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -595,7 +595,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.healthyQuestionRegionResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.healthyQuestionRegionResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.healthyQuestionRegionResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -613,7 +613,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.provinceCityAreaResult.setValue(Resource.success(k));
                         },
                         throwable -> {
-                            this.provinceCityAreaResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.provinceCityAreaResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -622,7 +622,7 @@ public class MineModel extends BaseRequestViewModel {
      * 提交文件
      */
     public void uploadImages(List<String> paths) {
-        requestDisposable = fileUploader.upload(paths, 1, 3)
+        requestDisposable = fileUploader.uploadAll(paths, 1, 3)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     this.uploadImagesResult.setValue(Resource.idle(null));
@@ -631,7 +631,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.uploadImagesResult.setValue(Resource.success(uploadFileRes));
                         },
                         throwable -> {
-                            this.uploadImagesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.uploadImagesResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -649,7 +649,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.studentParentsResult.setValue(Resource.success(studentParentList));
                         },
                         throwable -> {
-                            this.studentParentsResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.studentParentsResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -663,7 +663,7 @@ public class MineModel extends BaseRequestViewModel {
             String stuNo = userBean.getStudentId();
             String schoolId = userBean.getSchoolId();
             QuestionTeacherListReq req = new QuestionTeacherListReq(stuNo, schoolId, questionId, classId);
-            return dataRepository.getQuestionTeacherList(req);
+            return dataRepository.getQuestionTeachers(req);
         }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
@@ -673,7 +673,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.questionTeacherListResult.setValue(Resource.success(list));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.questionTeacherListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.questionTeacherListResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -682,7 +682,7 @@ public class MineModel extends BaseRequestViewModel {
      * 提交文件
      */
     public void uploadFiles(List<String> paths) {
-        requestDisposable = fileUploader.upload(paths, 1, 2)
+        requestDisposable = fileUploader.uploadAll(paths, 1, 2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     this.uploadFilesResult.setValue(Resource.idle(null));
@@ -691,7 +691,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.uploadFilesResult.setValue(Resource.success(uploadFileRes));
                         },
                         throwable -> {
-                            this.uploadFilesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.uploadFilesResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -709,7 +709,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.prizeCodesResult.setValue(Resource.success(listItems));
                         },
                         throwable -> {
-                            this.prizeCodesResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.prizeCodesResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -727,7 +727,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.activitySynthResult.setValue(Resource.success(listItems));
                         },
                         throwable -> {
-                            this.activitySynthResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.activitySynthResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -751,7 +751,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.quesbankListResult.setValue(Resource.success(list));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.quesbankListResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.quesbankListResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -766,7 +766,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.stringResult.setValue(Resource.success(r));
                         },
                         throwable -> {
-                            this.stringResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.stringResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }
@@ -792,7 +792,7 @@ public class MineModel extends BaseRequestViewModel {
                             this.commentOrderResult.setValue(Resource.success(commentOrderRes));
                         },
                         (Consumer<Throwable>) throwable -> {
-                            this.commentOrderResult.setValue(Resource.error(errorHandler.parseError(throwable), null));
+                            this.commentOrderResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null));
                         }
                 );
     }

@@ -23,7 +23,7 @@ public class GuanKaLevelListViewBinder extends me.drakeet.multitype.ItemViewBind
 
     private void bindLevelList(Context context, GuanKaLevelListViewHolder holder, GuanKaLevelListItem item) {
         List<GuanKaLevelItem> list = item.getList();
-        if (EmptyUtils.isEmpty(list)) return;
+        if (EmptyUtils.isEmpty2(list)) return;
         // 横向等级列表
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         me.drakeet.multitype.MultiTypeAdapter adapter = new me.drakeet.multitype.MultiTypeAdapter();

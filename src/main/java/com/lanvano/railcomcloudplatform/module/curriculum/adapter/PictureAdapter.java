@@ -14,7 +14,6 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ItemAvatarAddDeleteBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AlbumItem;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
-import com.lanvano.railcomcloudplatform.util.ResourceUtils;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 import com.mimetor.base.image.ImageLoader;
 import com.yanzhenjie.album.Action;
@@ -53,7 +52,7 @@ public class PictureAdapter extends ItemViewBinder {
         if (singleChoice) {
             Album.image(context)
                     .singleChoice()
-                    .widget(ResourceUtils.getAlbumWidget(context, R.string.sel_img))
+                    .widget(CloudPlatformApp.buildImagePickerWidget(context, R.string.sel_img))
                     .camera(true)
                     .columnCount(4)
                     .afterFilterVisibility(true)
@@ -76,7 +75,7 @@ public class PictureAdapter extends ItemViewBinder {
         } else {
             Album.image(context)
                     .multipleChoice()
-                    .widget(ResourceUtils.getAlbumWidget(context, R.string.sel_img))
+                    .widget(CloudPlatformApp.buildImagePickerWidget(context, R.string.sel_img))
                     .camera(true)
                     .columnCount(4)
                     .selectCount(maxSelectCount)

@@ -132,7 +132,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     }
 
     private void initOwnership() {
-        isOwnList = EmptyUtils.isEmpty(listId)
+        isOwnList = EmptyUtils.isEmpty2(listId)
                 || UserSession.getStudentId().equals(listId);
     }
 

@@ -24,7 +24,7 @@ import com.lanvano.railcomcloudplatform.data.model.response.UploadRes;
 import com.lanvano.railcomcloudplatform.module.curriculum.activity.HelpTaskActivity;
 import com.lanvano.railcomcloudplatform.module.curriculum.vm.HelpTaskVm;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
-import com.lanvano.railcomcloudplatform.util.ResourceUtils;
+import com.lanvano.railcomcloudplatform.CloudPlatformApp;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 import com.lanvano.railcomcloudplatform.widget.TipWindow;
 import com.lanvano.railcomcloudplatform.widget.VoicePopupWindow;
@@ -316,7 +316,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         } else {//如果未上传，采集图片
             Album.image(getContext())
                     .singleChoice()
-                    .widget(ResourceUtils.buildAlbumWidget(getContext(), R.string.sel_img))
+                    .widget(CloudPlatformApp.buildImagePickerWidget(getContext(), R.string.sel_img))
                     .camera(true)
                     .columnCount(4)
                     .afterFilterVisibility(true)
@@ -358,7 +358,7 @@ public class HelpTaskFrag extends BaseFrag1 implements View.OnClickListener, Voi
         } else {//如果未上传，采集视频
             Album.video(getContext())
                     .singleChoice()
-                    .widget(ResourceUtils.buildAlbumWidget(getContext(), R.string.sel_video))
+                    .widget(CloudPlatformApp.buildImagePickerWidget(getContext(), R.string.sel_video))
                     .camera(true)
                     .columnCount(4)
                     .limitBytes(90 * 1024 * 1024)

@@ -35,7 +35,7 @@ public class HelpTaskVm extends BaseRequestViewModel {
         super(app);
         this.repository = Preconditions.checkNotNull(repository);
         this.errorMapper = ResponseHelper.getInstance(context);
-        this.uploader = RepositoryProvider.provideFileUploader(app);
+        this.uploader = RepositoryProvider.createDataSource(app);
     }
 
     public void submitRecord(TaskGroupRecordAppItem item) {
@@ -53,7 +53,7 @@ public class HelpTaskVm extends BaseRequestViewModel {
     }
 
     public void uploadDocs(List<String> filePaths) {
-        disposable = uploader.upload(filePaths, 1, 3)
+        disposable = uploader.uploadAll(filePaths, 1, 3)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) b -> docUploads.setValue(Resource.idle(null)))
                 .subscribe((Consumer<List<UploadRes>>) list -> docUploads.setValue(Resource.success(list)),
@@ -61,7 +61,7 @@ public class HelpTaskVm extends BaseRequestViewModel {
     }
 
     public void uploadAudio(List<String> filePaths) {
-        disposable = uploader.upload(filePaths, 1, 2)
+        disposable = uploader.uploadAll(filePaths, 1, 2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) b -> audioUploads.setValue(Resource.idle(null)))
                 .subscribe((Consumer<List<UploadRes>>) list -> audioUploads.setValue(Resource.success(list)),
@@ -69,7 +69,7 @@ public class HelpTaskVm extends BaseRequestViewModel {
     }
 
     public void uploadImages(List<String> filePaths) {
-        disposable = uploader.upload(filePaths, 1, 1)
+        disposable = uploader.uploadAll(filePaths, 1, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) b -> imageUploads.setValue(Resource.idle(null)))
                 .subscribe((Consumer<List<UploadRes>>) list -> imageUploads.setValue(Resource.success(list)),

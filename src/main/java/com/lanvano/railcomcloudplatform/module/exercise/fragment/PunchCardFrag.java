@@ -300,7 +300,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                 file.mkdirs();
             }
             for (String path : urls) {
-                resultFilePath = PathUtil.copyImage(path);
+                resultFilePath = PathUtil.processImage(path);
                 localUrls.add(resultFilePath);
             }
             Message.obtain(refreshHandler, 2).sendToTarget();

@@ -27,8 +27,8 @@ public class MicroblogSelectAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        ScreenUtils.setupWindow(this, false);
-        ScreenUtils.setupStatusBar(this);
+        ScreenUtils.setStatusBarMode(this, false);
+        ScreenUtils.applyStatusBar(this);
         Router.injectParams(this);
         if (null == savedInstanceState) {
             Fragment fragment = (Fragment) Router.build("MICROBLOG_SELECT_FRAG")

@@ -88,7 +88,7 @@ public class FilterAdapter extends ItemViewBinder {
         }
         if (type == 2) {
             List<GradeItem> gradeList = filter.getGradeList();
-            if (!EmptyUtils.isEmpty(gradeList)) {
+            if (!EmptyUtils.isEmpty2(gradeList)) {
                 // 添加“年级”标题
                 HeadItem gradeHead = new HeadItem("年级");
                 newItems.add(gradeHead);
@@ -104,7 +104,7 @@ public class FilterAdapter extends ItemViewBinder {
                 }
                 // 如果没有选中的年级，则使用第一个年级的班级
                 List<ClassItem> classList;
-                if (EmptyUtils.isEmpty(selectedGrade)) {
+                if (EmptyUtils.isEmpty2(selectedGrade)) {
                     classList = gradeList.get(0).getClassList();
                 } else {
                     classList = selectedGrade.getClassList();

@@ -60,7 +60,7 @@ public class MicroblogDiscussChildBinder extends ItemViewBinder<MicroblogDiscuss
         int objectId = item.getObjectId();  //评论用户Id。
 
         //判断是否为回复他人信息
-        if(EmptyUtils.isEmpty(responseName)){   //为空
+        if(EmptyUtils.isEmpty2(responseName)){   //为空
             holder.binding.name.setVisibility(View.GONE);
         }else{
             holder.binding.name.setText(replyName + "回复" + responseName);

@@ -13,7 +13,7 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.AddDeleteImagesBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.AlbumItem;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
-import com.lanvano.railcomcloudplatform.util.ResourceUtils;
+import com.lanvano.railcomcloudplatform.CloudPlatformApp;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 import com.mimetor.base.image.ImageLoader;
 import com.yanzhenjie.album.Action;
@@ -106,7 +106,7 @@ public class VideoAdapter extends ItemViewBinder {
   private void pickVideo(AlbumItem item, Context context) {
     Album.video(context)
             .singleChoice()
-            .widget(ResourceUtils.createWidget(context, R.string.sel_video))
+            .widget(CloudPlatformApp.buildImagePickerWidget(context, R.string.sel_video))
             .camera(true)
             .columnCount(4)
             .afterFilterVisibility(true)

@@ -86,7 +86,7 @@ public class MicroblogFrag extends BaseFragment implements OnRefreshLoadMoreList
 	 */
 	private void checkVersion() {
 		viewModel.checkVersion(
-				new VersionReq("1", AppInfoUtil.getAppVersion(getContext()), "1")
+				new VersionReq("1", AppInfoUtil.getVersionName(getContext()), "1")
 		);
 	}
 

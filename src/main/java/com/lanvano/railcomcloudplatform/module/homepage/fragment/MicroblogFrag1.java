@@ -114,7 +114,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             binding.srlCommon.autoRefresh();
         } else if ("UPDATE_MICROBLOG_ITEM".equals(item.getCode())) {
             WeiboListItem selectItem = (WeiboListItem) item.getObject();
-            if (EmptyUtils.isEmpty(selectedItem)) {
+            if (EmptyUtils.isEmpty2(selectedItem)) {
                 return;
             }
             if (selectItem.getId() != selectedItem.getId()) {
@@ -127,7 +127,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             selectedItem.setWbColleIs(selectItem.getWbColleIs());
             weiboListAdapter.notifyDataSetChanged();
         } else if ("REFRESH_SEND_MICROBLOG_FRAG".equals(item.getCode())) {
-            if (EmptyUtils.isEmpty(selectedItem)) {
+            if (EmptyUtils.isEmpty2(selectedItem)) {
                 return;
             }
             int userId = selectedItem.getId();
@@ -144,7 +144,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
         if (EmptyUtils.isNotEmpty(list)) {
             for (Object o : list) {
                 MicroblogSelectItem selectItem = (MicroblogSelectItem) o;
-                if (EmptyUtils.isEmpty(selectItem.getStuNo())) { // 没有学号的是教师
+                if (EmptyUtils.isEmpty2(selectItem.getStuNo())) { // 没有学号的是教师
                     teachIdsBuffer.append(selectItem.getId() + ",");
                 } else {
                     studentIdsBuffer.append(selectItem.getId() + ",");
@@ -315,7 +315,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
      * 设置筛选条件
      */
     private void setupFilter(List<GradeItem> resultList) {
-        if (EmptyUtils.isEmpty(resultList)) {
+        if (EmptyUtils.isEmpty2(resultList)) {
             return;
         }
         filterVisible = true;
@@ -337,7 +337,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
         binding.srlCommon.finishLoadMore();
         binding.srlCommon.finishRefresh();
         if (binding.srlCommon.isRefreshing()) {
-            if (EmptyUtils.isEmpty(resultList)) {
+            if (EmptyUtils.isEmpty2(resultList)) {
                 weiboListAdapter.setItems(new ArrayList<>());
                 weiboListAdapter.notifyDataSetChanged();
                 binding.llNoData.setVisibility(View.VISIBLE);  // 显示没有数据部分
@@ -448,7 +448,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (EmptyUtils.isEmpty(s.toString())) {
+                if (EmptyUtils.isEmpty2(s.toString())) {
                     searchKeyword = "";
                     binding.searchLayout.ivDelete.setVisibility(View.GONE);
                 } else {
@@ -468,7 +468,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
         topicId = "";
         filterVisible = false;
         filterList = new ArrayList();
-        if (pageType == 2 && EmptyUtils.isEmpty(personId)) {
+        if (pageType == 2 && EmptyUtils.isEmpty2(personId)) {
             personId = UserSession.getStudentId();
         }
     }
@@ -542,7 +542,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
      * 展示弹窗
      */
     private void showMoreWindow() {
-        if (EmptyUtils.isEmpty(moreWindow)) {
+        if (EmptyUtils.isEmpty2(moreWindow)) {
             moreWindow = new MicroblogMoreWindow(getActivity(), this);
         }
         moreWindow.show(binding.getRoot());
@@ -550,7 +550,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
 
     @Override
     public void clickDelete() {
-        if (EmptyUtils.isEmpty(selectedItem)) {
+        if (EmptyUtils.isEmpty2(selectedItem)) {
             return;
         }
         int userId = selectedItem.getId();
@@ -559,7 +559,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
 
     @Override
     public void clikGrade(final int grade) {
-        if (EmptyUtils.isEmpty(selectedItem)) {
+        if (EmptyUtils.isEmpty2(selectedItem)) {
             return;
         }
         int userId = selectedItem.getId();
@@ -598,7 +598,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             resetFilterGrades();
             return;
         } else if (v.getId() == R.id.iv_filter) {
-            if (EmptyUtils.isEmpty(filterList)) {
+            if (EmptyUtils.isEmpty2(filterList)) {
                 viewModel.loadGrades();
                 return;
             }
@@ -614,7 +614,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
      */
     private void resetFilterGrades() {
         List list = filterAdapter.getItems();
-        if (EmptyUtils.isEmpty(list)) {
+        if (EmptyUtils.isEmpty2(list)) {
             return;
         }
         boolean isFirst = false;
@@ -640,7 +640,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
         classIds = "";
         grade = "";
         List list = filterAdapter.getItems();
-        if (EmptyUtils.isEmpty(list)) {
+        if (EmptyUtils.isEmpty2(list)) {
             return;
         }
         List<ClassItem> classList = null;

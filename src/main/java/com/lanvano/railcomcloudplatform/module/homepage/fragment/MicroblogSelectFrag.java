@@ -26,8 +26,8 @@ import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.lanvano.railcomcloudplatform.module.homepage.adapter.HeadBinder;
 import com.lanvano.railcomcloudplatform.module.homepage.adapter.MicroblogSelectBinder;
 import com.lanvano.railcomcloudplatform.module.homepage.activity.MicroblogSelectAct;
-import com.lanvano.railcomcloudplatform.util.EmptyUtil;
-import com.lanvano.railcomcloudplatform.util.StatusBarUtil;
+import com.lanvano.railcomcloudplatform.util.EmptyUtils;
+import com.lanvano.railcomcloudplatform.util.ScreenUtils;
 import com.mimetor.base.fragment.BaseFragment;
 import com.mimetor.base.widget.CustomDialogFragCompat;
 
@@ -92,33 +92,33 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     }
 
     private void onUserListLoaded(PrivacyUserListRes data) {
-        if (EmptyUtil.isEmpty(data)) return;
-        if (EmptyUtil.isEmpty(userName)) {
+        if (EmptyUtils.isEmpty2(data)) return;
+        if (EmptyUtils.isEmpty2(userName)) {
             teacherData.add(new HeadItem("老师", "全部"));
             studentData.add(new HeadItem("学生", "全部"));
         }
-        if (EmptyUtil.isNotEmpty(data.getTeacherList())) {
+        if (EmptyUtils.isNotEmpty(data.getTeacherList())) {
             for (MicroblogSelectItem item : data.getTeacherList()) {
                 selectedMap.put(item.getId(), item);
             }
             teacherData.addAll(data.getTeacherList());
             searchResultData.addAll(data.getTeacherList());
         }
-        if (EmptyUtil.isNotEmpty(data.getStudentList())) {
+        if (EmptyUtils.isNotEmpty(data.getStudentList())) {
             for (MicroblogSelectItem item : data.getStudentList()) {
                 selectedMap.put(item.getId(), item);
             }
             studentData.addAll(data.getStudentList());
             searchResultData.addAll(data.getStudentList());
         }
-        adapter.setItems(EmptyUtil.isEmpty(userName) ? studentData : searchResultData);
+        adapter.setItems(EmptyUtils.isEmpty2(userName) ? studentData : searchResultData);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onItemSelected(MicroblogSelectItem object) {
         // 修改头部内容
-        if (EmptyUtil.isEmpty(userName)) {
+        if (EmptyUtils.isEmpty2(userName)) {
             HeadItem headItem;
             String selectedName;
             if ("1".equals(currentType)) {
@@ -167,7 +167,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     }
 
     private void setListSelected(List data, boolean isSelected) {
-        if (EmptyUtil.isEmpty(data)) return;
+        if (EmptyUtils.isEmpty2(data)) return;
         for (Object o : data) {
             if (o instanceof MicroblogSelectItem) {
                 ((MicroblogSelectItem) o).setSelect(isSelected);
@@ -178,7 +178,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_filter) {
-            if (EmptyUtil.isEmpty(filterOptions)) return;
+            if (EmptyUtils.isEmpty2(filterOptions)) return;
             OptionsPickerBuilder builder = new OptionsPickerBuilder(requireContext(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -186,8 +186,8 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                     OpvItem opvItem = filterOptions.get(options1);
                     currentType = opvItem.getId();
                     adapter.setItems("1".equals(currentType) ?
-                            (EmptyUtil.isNotEmpty(studentData) ? studentData : new ArrayList<>()) :
-                            (EmptyUtil.isNotEmpty(teacherData) ? teacherData : new ArrayList<>()));
+                            (EmptyUtils.isNotEmpty(studentData) ? studentData : new ArrayList<>()) :
+                            (EmptyUtils.isNotEmpty(teacherData) ? teacherData : new ArrayList<>()));
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -210,8 +210,8 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
      */
     private void submitSelection() {
         List selectedList = new ArrayList();
-        if (EmptyUtil.isNotEmpty(userName)) {
-            if (EmptyUtil.isNotEmpty(searchResultData)) {
+        if (EmptyUtils.isNotEmpty(userName)) {
+            if (EmptyUtils.isNotEmpty(searchResultData)) {
                 for (MicroblogSelectItem select : searchResultData) {
                     if (select.isSelect()) selectedList.add(select);
                 }
@@ -219,14 +219,14 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
                         new EventItem("REFRESH_MICROBLOG_SELECT_LIST_FRAG", selectedList));
             }
         } else {
-            if (EmptyUtil.isNotEmpty(teacherData)) {
+            if (EmptyUtils.isNotEmpty(teacherData)) {
                 for (Object object : teacherData) {
                     if (!(object instanceof MicroblogSelectItem)) continue;
                     MicroblogSelectItem select = (MicroblogSelectItem) object;
                     if (select.isSelect()) selectedList.add(select);
                 }
             }
-            if (EmptyUtil.isNotEmpty(studentData)) {
+            if (EmptyUtils.isNotEmpty(studentData)) {
                 for (Object object : studentData) {
                     if (!(object instanceof MicroblogSelectItem)) continue;
                     MicroblogSelectItem select = (MicroblogSelectItem) object;
@@ -310,7 +310,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
      * 切换搜索框显示状态
      */
     private void toggleSearchVisibility() {
-        binding.itemSearchLayout.rlSearch.setVisibility(EmptyUtil.isNotEmpty(userName) ? View.GONE : View.VISIBLE);
+        binding.itemSearchLayout.rlSearch.setVisibility(EmptyUtils.isNotEmpty(userName) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -329,7 +329,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
      * 初始化标题文本
      */
     private void initTitle() {
-        if (EmptyUtil.isNotEmpty(title)) {
+        if (EmptyUtils.isNotEmpty(title)) {
             binding.includeHead.tvTitle.setText(title);
         }
     }
@@ -339,14 +339,14 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
      */
     private void adjustHeaderHeight() {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
-        params.height = StatusBarUtil.getStatusBarHeight();
+        params.height = ScreenUtils.getStatusBarHeight();
     }
 
     @Subscribe
     public void OnMessageEvent(EventItem event) {// 同步选中状态
-        if (EmptyUtil.isNotEmpty(event) && "REFRESH_MICROBLOG_SELECT_LIST_FRAG".equals(event.getCode())) {
+        if (EmptyUtils.isNotEmpty(event) && "REFRESH_MICROBLOG_SELECT_LIST_FRAG".equals(event.getCode())) {
             List temp = (List) event.getObject();
-            if (EmptyUtil.isNotEmpty(temp)) {
+            if (EmptyUtils.isNotEmpty(temp)) {
                 for (MicroblogSelectItem item : (List<MicroblogSelectItem>) temp) {
                     if (selectedMap.containsKey(item.getId())) {
                         selectedMap.get(item.getId()).setSelect(true);

@@ -45,8 +45,8 @@ public class AskLeaveVm extends BaseRequestViewModel {
 
   public void submitLeave(String leaveType, String reason,
       List<ClassHourAppIterm> classHours) {
-    if (!EmptyUtils.isEmpty(leaveType) && !EmptyUtils.isEmpty(reason)
-        && !EmptyUtils.isEmpty(classHours)) {
+    if (!EmptyUtils.isEmpty2(leaveType) && !EmptyUtils.isEmpty2(reason)
+        && !EmptyUtils.isEmpty2(classHours)) {
       disposable = repository.insertLeave(leaveType, reason, classHours)
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(s -> submitLiveData.setValue(Resource.idle(null)))

@@ -33,7 +33,7 @@ public class FilterDistanceDialog extends ViewPagerBottomSheetDialogFragment {
 
 
     public static MineModel obtainModel(FragmentActivity fragment) {
-        return new MineModel(fragment.getApplication(), RepositoryProvider.provideRepository(fragment.getApplication()));
+        return new MineModel(fragment.getApplication(), RepositoryProvider.createRepository(fragment.getApplication()));
     }
 
     public static FilterDistanceDialog newInstance() {

@@ -79,7 +79,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
 
     public static MineModel createViewModel(FragmentActivity fragment) {
         Application application = fragment.getApplication();
-        return new MineModel(application, RepositoryProvider.provideRepository(application));
+        return new MineModel(application, RepositoryProvider.createRepository(application));
     }
 
 

@@ -66,7 +66,7 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
 
 
     private void bindQuestion(List<QuestionInfoItem> data) {
-        if (EmptyUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty2(data)) {
             return;
         }
         binding.titleText.setText(data.get(0).getQuesTtile());

@@ -62,7 +62,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     private RankingDetailBinder detailAdapter;
 
     private void bindRankItem(int index, RankingDetailItem item) {
-        if (EmptyUtils.isEmpty(item)) {
+        if (EmptyUtils.isEmpty2(item)) {
             return;
         }
         String stuName = item.getStuName();
@@ -117,7 +117,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     }
 
     private void showRankList(List<RankingDetailItem> rankingDetailItems) {
-        if (EmptyUtils.isEmpty(rankingDetailItems)) {
+        if (EmptyUtils.isEmpty2(rankingDetailItems)) {
             binding.contentLayout.setVisibility(View.GONE);
             binding.listView.setVisibility(View.GONE);
             return;
@@ -146,7 +146,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
 
     private void showWbActivityPicker(final List<ActivityWbListRes> items) {
         wbItems = items;
-        if (EmptyUtils.isEmpty(wbItems)) {
+        if (EmptyUtils.isEmpty2(wbItems)) {
             ToastUtils.showLong("暂无数据");
             return;
         }
@@ -169,7 +169,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
 
     private void showPunchPicker(final List<ActivityPunchListRes> items) {
         punchItems = items;
-        if (EmptyUtils.isEmpty(punchItems)) {
+        if (EmptyUtils.isEmpty2(punchItems)) {
             ToastUtils.showLong("暂无数据");
             return;
         }
@@ -196,7 +196,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
 
     private void showCardPicker(final List<ActivitycardListRes> items) {
         cardItems = items;
-        if (EmptyUtils.isEmpty(cardItems)) {
+        if (EmptyUtils.isEmpty2(cardItems)) {
             ToastUtils.showLong("暂无数据");
             return;
         }
@@ -307,7 +307,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
     }
 
     private void showOpvPicker() {
-        if (EmptyUtils.isEmpty(opvItems)) {
+        if (EmptyUtils.isEmpty2(opvItems)) {
             ToastUtils.showLong("暂无数据");
             return;
         }

@@ -43,7 +43,7 @@ public class RankingDetailVm extends BaseRequestViewModel {
         super(application);
         this.repository = Preconditions.checkNotNull(repository);
 
-        responseHelper = ResponseHelper.create(appContext);
+        responseHelper = ResponseHelper.getInstance(context);
     }
 
     public void loadStuRanking(int page, int pageSize, String searchCardId,String searchType) {

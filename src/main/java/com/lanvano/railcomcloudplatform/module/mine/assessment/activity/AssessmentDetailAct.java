@@ -19,7 +19,7 @@ public class AssessmentDetailAct extends BaseActivity {
         // Use a Factory to inject dependencies into the ViewModel
         Preconditions.checkNotNull(activity);
         AssessmentDetailVm viewModel =
-                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentDetailVm.class);
+                ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(AssessmentDetailVm.class);
         return viewModel;
     }
 

@@ -19,7 +19,7 @@ public class AssessmentMainAct extends BaseActivity {
         // Use a Factory to inject dependencies into the ViewModel
         Preconditions.checkNotNull(activity);
         AssessmentListVm1 viewModel =
-                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm1.class);
+                ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(AssessmentListVm1.class);
         return viewModel;
     }
 
@@ -27,7 +27,7 @@ public class AssessmentMainAct extends BaseActivity {
         // Use a Factory to inject dependencies into the ViewModel
         Preconditions.checkNotNull(activity);
         AssessmentListVm2 viewModel =
-                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm2.class);
+                ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(AssessmentListVm2.class);
         return viewModel;
     }
 
@@ -35,7 +35,7 @@ public class AssessmentMainAct extends BaseActivity {
         // Use a Factory to inject dependencies into the ViewModel
         Preconditions.checkNotNull(activity);
         AssessmentListVm3 viewModel =
-                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentListVm3.class);
+                ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(AssessmentListVm3.class);
         return viewModel;
     }
     @Override

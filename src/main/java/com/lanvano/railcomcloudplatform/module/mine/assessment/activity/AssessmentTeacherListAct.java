@@ -17,7 +17,7 @@ public class AssessmentTeacherListAct extends BaseActivity {
         // Use a Factory to inject dependencies into the ViewModel
         Preconditions.checkNotNull(activity);
         AssessmentTeacherListVm viewModel =
-                ViewModelProviders.of(activity, AppViewModelFactory.getFactory(activity.getApplication())).get(AssessmentTeacherListVm.class);
+                ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(AssessmentTeacherListVm.class);
         return viewModel;
     }
 

@@ -40,12 +40,12 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     private String headTeacherMessage;
 
     private void showTeacherList(AssessmentTeacherRes res) {
-        if (EmptyUtils.isEmpty(res)) {
+        if (EmptyUtils.isEmpty2(res)) {
             return;
         }
         List<AssessmentTeacherItem> teacherItems = res.getMutualEvaluationTeacherList();
         headTeacherMessage = res.getHeadTeacherMessage();
-        if (EmptyUtils.isEmpty(teacherItems)) {
+        if (EmptyUtils.isEmpty2(teacherItems)) {
             return;
         }
 
@@ -156,7 +156,7 @@ public class AssessmentTeacherListFrag extends BaseTitleFragment implements com.
     @Override
     protected void onVisibleToUser() {
         super.onVisibleToUser();
-        if (EmptyUtils.isEmpty(adapter.getItems())) {
+        if (EmptyUtils.isEmpty2(adapter.getItems())) {
             binding.refreshLayout.autoRefresh();
         }
     }

@@ -101,7 +101,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
 
         if (menuId == R.integer.menu_send) {
 
-            if (EmptyUtils.isEmpty(item)) {
+            if (EmptyUtils.isEmpty2(item)) {
                 return false;
             }
 
@@ -114,7 +114,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
 
         String content = binding.etContent.getText().toString();
 
-        if (EmptyUtils.isEmpty(content)) {
+        if (EmptyUtils.isEmpty2(content)) {
             ToastUtils.showLong("评论内容不能为空");
             return;
         }
@@ -147,7 +147,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
 
         if (EmptyUtils.isNotEmpty(user_name) && EmptyUtils.isNotEmpty(wbDiscussContent)) {
 
-            if (EmptyUtils.isEmpty(comment)) {
+            if (EmptyUtils.isEmpty2(comment)) {
                 binding.tvContent.setText(user_name + "回复:" + wbDiscussContent);
                 return;
             }
@@ -163,7 +163,7 @@ public class MicroblogCommentFrag extends BaseTitleFragment {
 
     private void setReplyHint() {
 
-        if (EmptyUtils.isEmpty(item)) {
+        if (EmptyUtils.isEmpty2(item)) {
             return;
         }
 

@@ -228,7 +228,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
     protected void onVisibleToUser() {
         super.onVisibleToUser();
 
-        if (EmptyUtils.isEmpty(adapter.getItems())) {
+        if (EmptyUtils.isEmpty2(adapter.getItems())) {
             binding.srlCommon.autoRefresh();
         }
     }
@@ -239,7 +239,7 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
         if (isRefresh) {
 
-            if (EmptyUtils.isEmpty(list)) {
+            if (EmptyUtils.isEmpty2(list)) {
                 binding.llContent.setVisibility(View.VISIBLE);
                 adapter.setItems(new ArrayList<>());
             } else {

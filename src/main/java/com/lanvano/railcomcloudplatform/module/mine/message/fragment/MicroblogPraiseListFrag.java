@@ -127,7 +127,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
     protected void onVisibleToUser() {
         super.onVisibleToUser();
 
-        if (EmptyUtils.isEmpty(adapter.getItems())) {
+        if (EmptyUtils.isEmpty2(adapter.getItems())) {
             binding.refreshLayout.autoRefresh();
         }
     }
@@ -136,7 +136,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
 
         if (binding.refreshLayout.isRefreshing()) {
 
-            if (EmptyUtils.isEmpty(list)) {
+            if (EmptyUtils.isEmpty2(list)) {
 
                 binding.noDataLayout.setVisibility(View.VISIBLE);
                 adapter.setItems(new ArrayList<>());

@@ -25,7 +25,7 @@ public class MicroblogCommentVm extends BaseRequestViewModel {
     public MicroblogCommentVm(Application application, AppRepository repository) {
         super(application);
         this.repository = Preconditions.checkNotNull(repository);
-        errorConverter = ResponseHelper.getInstance(appContext);
+        errorConverter = ResponseHelper.getInstance(context);
     }
 
     public void saveDiscuss(SaveWbDiscussReq body) {

@@ -28,7 +28,7 @@ public class MicroblogMsgCommentListVm extends BaseRequestViewModel {
     public MicroblogMsgCommentListVm(Application application, AppRepository repository) {
         super(application);
         this.repository = Preconditions.checkNotNull(repository);
-        errorConverter = ResponseHelper.getInstance(appContext);
+        errorConverter = ResponseHelper.getInstance(context);
     }
 
     public void refreshComments(MyCommentListReq body) {

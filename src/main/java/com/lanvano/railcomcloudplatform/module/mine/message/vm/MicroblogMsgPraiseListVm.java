@@ -27,7 +27,7 @@ public class MicroblogMsgPraiseListVm extends BaseRequestViewModel {
     public MicroblogMsgPraiseListVm(Application application, AppRepository repository) {
         super(application);
         this.repository = Preconditions.checkNotNull(repository);
-        errorConverter = ResponseHelper.getInstance(appContext);
+        errorConverter = ResponseHelper.getInstance(context);
     }
 
     public void loadPraises(WeiboLikeMeListReq body) {

@@ -17,7 +17,7 @@ import com.lanvano.railcomcloudplatform.data.model.response.StudentInfoRes;
 import com.lanvano.railcomcloudplatform.module.mine.person.activity.PersonActivity;
 import com.lanvano.railcomcloudplatform.module.mine.person.vm.PersonVm;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
-import com.lanvano.railcomcloudplatform.util.ResourceUtils;
+import com.lanvano.railcomcloudplatform.CloudPlatformApp;
 import com.lanvano.railcomcloudplatform.util.UserSession;
 import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.image.ImageLoader;
@@ -135,7 +135,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
     }
 
     private void showStudentInfo(StudentInfoRes data) {
-        if (EmptyUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty2(data)) {
             return;
         }
         String studentName = data.getStudentName();
@@ -168,7 +168,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
 
     private void updateAvatarEditable() {
         // 判断是否可以编辑头像
-        avatarEditable = EmptyUtils.isEmpty(personId) ||
+        avatarEditable = EmptyUtils.isEmpty2(personId) ||
                 UserSession.getStudentId().equals(personId);
     }
 
@@ -251,7 +251,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
                 if (avatarEditable) {
                     Album.image(getContext())
                             .singleChoice()
-                            .widget(ResourceUtils.createWidget(getContext(), R.string.sel_img))
+                            .widget(CloudPlatformApp.buildImagePickerWidget(getContext(), R.string.sel_img))
                             .camera(true)
                             .columnCount(4)
                             .afterFilterVisibility(true)

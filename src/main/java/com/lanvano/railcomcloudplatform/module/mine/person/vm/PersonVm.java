@@ -33,7 +33,7 @@ public class PersonVm extends BaseRequestViewModel {
         super(application);
         this.repository = Preconditions.checkNotNull(repository);
         errorMapper = ResponseHelper.getInstance(context);
-        questionRepository = RepositoryProvider.provideFileUploader(application);
+        questionRepository = RepositoryProvider.createDataSource(application);
     }
 
     public void loadStudentInfo(String studentId) {
@@ -41,16 +41,16 @@ public class PersonVm extends BaseRequestViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> studentInfoData.setValue(Resource.idle(null)))
                 .subscribe((Consumer<StudentInfoRes>) res -> studentInfoData.setValue(Resource.success(res)),
-                        throwable -> studentInfoData.setValue(Resource.error(errorMapper.parseError(throwable), null)));
+                        throwable -> studentInfoData.setValue(Resource.error(errorMapper.getErrorMessage(throwable), null)));
     }
 
     public void submitList(List<String> list) {
         // upload first, then pass the upload result on to the repository
-        requestDisposable = questionRepository.upload(list, 1)
+        requestDisposable = questionRepository.uploadAll(list, 1)
                 .flatMap((Function) ((Function<List, ObservableSource>) o -> repository.updateStudentImage(o)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> submitData.setValue(Resource.idle(null)))
                 .subscribe((Consumer<Object>) o -> submitData.setValue(Resource.success(o)),
-                        throwable -> submitData.setValue(Resource.error(errorMapper.parseError(throwable), null)));
+                        throwable -> submitData.setValue(Resource.error(errorMapper.getErrorMessage((Throwable) throwable), null)));
     }
 }
