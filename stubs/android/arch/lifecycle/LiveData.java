@@ -8,6 +8,29 @@ import java.util.Map;
 public abstract class LiveData<T> {
 
     private static final Object NOT_SET = new Object();
+
+    // observeForever 用的所有者：始终处于 RESUMED，永不销毁
+    private static final LifecycleOwner ALWAYS_ON = new LifecycleOwner() {
+        private final Lifecycle lifecycle = new Lifecycle() {
+            @Override
+            public void addObserver(LifecycleObserver observer) {
+            }
+
+            @Override
+            public void removeObserver(LifecycleObserver observer) {
+            }
+
+            @Override
+            public State getCurrentState() {
+                return State.RESUMED;
+            }
+        };
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    };
     private Object data = NOT_SET;
     private int version = -1;
     private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
@@ -52,6 +75,11 @@ public abstract class LiveData<T> {
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
         binding.dispatch();
+    }
+
+    // 不随生命周期，直到 removeObserver
+    public void observeForever(Observer<? super T> observer) {
+        observe(ALWAYS_ON, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

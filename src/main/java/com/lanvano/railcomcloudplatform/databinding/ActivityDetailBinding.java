@@ -33,6 +33,7 @@ public class ActivityDetailBinding extends ViewDataBinding {
     public final TextView themeText;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
+    private View.OnClickListener mHandler;
 
     public ActivityDetailBinding(DataBindingComponent dataBinding, View root) {
         super(dataBinding, root, 0);
@@ -67,6 +68,14 @@ public class ActivityDetailBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setHandler(View.OnClickListener handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -78,6 +87,9 @@ public class ActivityDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            submitButton.setOnClickListener(mHandler);
         }
         // batch finished
     }

@@ -19,6 +19,8 @@ public class AddressFormBinding extends ViewDataBinding {
 	public final TextView tvProvinces;
 	public final View v1;
 	private long dirtyFlags;
+	// variables
+	private View.OnClickListener mHandler;
 
 	static {
 		includes = null;
@@ -48,10 +50,24 @@ public class AddressFormBinding extends ViewDataBinding {
 		return true;
 	}
 
+	public void setHandler(final View.OnClickListener handler) {
+		this.mHandler = handler;
+		synchronized (this) {
+			this.dirtyFlags |= 2L;
+		}
+		super.requestRebind();
+	}
+
 	@Override
 	protected void executeBindings() {
+		final long dirtyFlags;
 		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
+		}
+		final View.OnClickListener handler = this.mHandler;
+		if ((dirtyFlags & 3L) != 0L) {
+			this.tvProvinces.setOnClickListener(handler);
 		}
 	}
 

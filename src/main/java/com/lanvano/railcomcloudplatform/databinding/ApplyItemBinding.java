@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvano.railcomcloudplatform.R;
-import com.lanvano.railcomcloudplatform.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ApplyItemBinding extends ViewDataBinding {
     @Nullable

@@ -26,6 +26,7 @@ public class AudioPlayerBinding extends ViewDataBinding {
    public final TextView tvProgress;
    public final TextView tvTitle;
    public final TextView tvTotal;
+   private View.OnClickListener mHandler;
 
    public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
@@ -46,6 +47,15 @@ public class AudioPlayerBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   public void setHandler(View.OnClickListener handler) {
+      this.mHandler = handler;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
    @Override
    public boolean setVariable(int variableId, Object variable) {
       return true;
@@ -57,6 +67,8 @@ public class AudioPlayerBinding extends ViewDataBinding {
          long dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
+
+      this.ivBack.setOnClickListener(this.mHandler);
    }
 
    @Override

@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.EnterFrag;
+
 public class AvatarBinding2 extends ViewDataBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,6 +18,7 @@ public class AvatarBinding2 extends ViewDataBinding  {
     private long dirtyFlags = -1L;
     // views
     public final ImageView avatar;
+    private EnterFrag mFragment;
 
     public AvatarBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -24,6 +27,14 @@ public class AvatarBinding2 extends ViewDataBinding  {
         this.avatar.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setFragment(EnterFrag fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -38,6 +49,9 @@ public class AvatarBinding2 extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            avatar.setOnClickListener(mFragment);
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -48,6 +49,7 @@ public class CalendarBinding extends ViewDataBinding {
     public final CardView timeCard;
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
+    private Fragment mFragment;
 
     public CalendarBinding(DataBindingComponent dataBinding, View root) {
         super(dataBinding, root, 0);
@@ -83,6 +85,14 @@ public class CalendarBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setFragment(Fragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
         }
         requestRebind();
     }

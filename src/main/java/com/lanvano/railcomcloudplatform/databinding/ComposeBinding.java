@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.HelpTaskFrag;
 
 public class ComposeBinding extends ViewDataBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,6 +40,7 @@ public class ComposeBinding extends ViewDataBinding {
 	public final android.widget.RelativeLayout rl1;
 	public final android.widget.RelativeLayout rl2;
 	public final android.widget.RelativeLayout rl3;
+	private HelpTaskFrag mFragment;
 
 	public ComposeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
@@ -78,6 +80,14 @@ public class ComposeBinding extends ViewDataBinding {
 		requestRebind();
 	}
 
+	public void setFragment(HelpTaskFrag fragment) {
+		this.mFragment = fragment;
+		synchronized (this) {
+			mDirtyFlags |= 0x2L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
@@ -90,6 +100,15 @@ public class ComposeBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
+		}
+		if ((dirtyFlags & 0x3L) != 0) {
+			btSubmit.setOnClickListener(mFragment);
+			ivPhoto1.setOnClickListener(mFragment);
+			ivPhoto2.setOnClickListener(mFragment);
+			ivPhoto3.setOnClickListener(mFragment);
+			ivDelete1.setOnClickListener(mFragment);
+			ivDelete2.setOnClickListener(mFragment);
+			ivDelete3.setOnClickListener(mFragment);
 		}
 		// batch finished
 	}

@@ -20,21 +20,21 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
 
-    public final ImageView audioIcon;
-    public final Button hintButton;
-    public final LinearLayout contentLayout;
-    public final ImageView likeIcon;
-    public final TextView likeCountText;
-    public final ImageView summaryImage;
-    public final TextView commentText;
+    public final ImageView audio;
+    public final Button btnHint;
+    public final LinearLayout commentContainer;
+    public final ImageView dianzan;
+    public final TextView tvPraise;
+    public final ImageView summary;
+    public final TextView tvComment;
     public final LinearLayout likeLayout;
     public final LinearLayout nameLayout;
-    public final TextView nameText;
-    public final ImageView pictureImage;
-    public final RecyclerView refreshableList;
-    public final ImageView upIcon;
-    public final ReviewEditBinding markerInfo;
-    public final ImageView videoIcon;
+    public final TextView tvTitle;
+    public final ImageView picture;
+    public final RecyclerView recyclerView;
+    public final ImageView imgUp;
+    public final ReviewEditBinding commentEdit;
+    public final ImageView video;
     private final RelativeLayout rootLayout;
 
     private long dirtyFlags = -1L;
@@ -43,25 +43,25 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
 
         final Object[] bindings = mapBindings(bindingComponent, root, 16, includes, viewsWithIds);
-        this.audioIcon = (ImageView) bindings[6];
-        this.hintButton = (Button) bindings[12];
-        this.likeIcon = (ImageView) bindings[8];
-        this.upIcon = (ImageView) bindings[13];
-        this.markerInfo = (ReviewEditBinding) bindings[2];
-        setContainedBinding(this.markerInfo);
+        this.audio = (ImageView) bindings[6];
+        this.btnHint = (Button) bindings[12];
+        this.dianzan = (ImageView) bindings[8];
+        this.imgUp = (ImageView) bindings[13];
+        this.commentEdit = (ReviewEditBinding) bindings[2];
+        setContainedBinding(this.commentEdit);
         this.likeLayout = (LinearLayout) bindings[7];
-        this.contentLayout = (LinearLayout) bindings[1];
-        this.contentLayout.setTag(null);
+        this.commentContainer = (LinearLayout) bindings[1];
+        this.commentContainer.setTag(null);
         this.nameLayout = (LinearLayout) bindings[10];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText = (TextView) bindings[11];
-        this.pictureImage = (ImageView) bindings[4];
-        this.refreshableList = (RecyclerView) bindings[15];
-        this.summaryImage = (ImageView) bindings[3];
-        this.commentText = (TextView) bindings[14];
-        this.likeCountText = (TextView) bindings[9];
-        this.videoIcon = (ImageView) bindings[5];
+        this.tvTitle = (TextView) bindings[11];
+        this.picture = (ImageView) bindings[4];
+        this.recyclerView = (RecyclerView) bindings[15];
+        this.summary = (ImageView) bindings[3];
+        this.tvComment = (TextView) bindings[14];
+        this.tvPraise = (TextView) bindings[9];
+        this.video = (ImageView) bindings[5];
 
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.markerInfo.setLifecycleOwner(lifecycleOwner);
+        this.commentEdit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(markerInfo);
+        executeBindingsOn(commentEdit);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.markerInfo.invalidateAll();
+        this.commentEdit.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class DialogMarkerInfoBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (markerInfo.hasPendingBindings()) {
+        if (commentEdit.hasPendingBindings()) {
             return true;
         }
         return false;

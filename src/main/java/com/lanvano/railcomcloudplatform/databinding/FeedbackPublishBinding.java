@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.homepage.fragment.SendMicroblogFrag;
 
 public class FeedbackPublishBinding extends ViewDataBinding {
    private static final IncludedLayouts sIncludes = null;
@@ -30,6 +31,7 @@ public class FeedbackPublishBinding extends ViewDataBinding {
    public final TextView tvStatusValue;
    public final TextView tvTopicName;
    public final TextView tvTopicValue;
+   private SendMicroblogFrag mFragment;
 
    public FeedbackPublishBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
@@ -54,6 +56,15 @@ public class FeedbackPublishBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   public void setFragment(SendMicroblogFrag fragment) {
+      this.mFragment = fragment;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
    @Override
    public boolean setVariable(int variableId, Object variable) {
       return true;
@@ -61,9 +72,15 @@ public class FeedbackPublishBinding extends ViewDataBinding {
 
    @Override
    protected void executeBindings() {
+      long dirtyFlags;
       synchronized(this) {
-         long dirtyFlags = this.mDirtyFlags;
+         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
+      }
+      if ((dirtyFlags & 3L) != 0L) {
+         this.llStatus.setOnClickListener(this.mFragment);
+         this.llPoint.setOnClickListener(this.mFragment);
+         this.llTopic.setOnClickListener(this.mFragment);
       }
    }
 

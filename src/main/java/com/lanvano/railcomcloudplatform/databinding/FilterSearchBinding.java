@@ -37,6 +37,7 @@ public class FilterSearchBinding extends ViewDataBinding {
     public final android.widget.TextView tvReset;
     public final android.widget.ImageView sendButton;
     public final android.view.View viewLine;
+    private View.OnClickListener mClick;
 
     public FilterSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -84,6 +85,14 @@ public class FilterSearchBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setClick(View.OnClickListener click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -97,6 +106,15 @@ public class FilterSearchBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            sendButton.setOnClickListener(mClick);
+            llFilter.setOnClickListener(mClick);
+            tvFilter.setOnClickListener(mClick);
+            tvReset.setOnClickListener(mClick);
+            searchLayout.ivSearch.setOnClickListener(mClick);
+            searchLayout.ivDelete.setOnClickListener(mClick);
+            searchLayout.ivFilter.setOnClickListener(mClick);
+        }
         executeBindingsOn(searchLayout);
     }
     // dirty flag
@@ -104,5 +122,6 @@ public class FilterSearchBinding extends ViewDataBinding {
     /* flag mapping
         flag 0 (0x1L): searchLayout
         flag 1 (0x2L): null
+        flag 2 (0x4L): click
     flag mapping end*/
 }

@@ -35,6 +35,7 @@ public class FormSubmitBinding extends ViewDataBinding {
     public final TextView themeText;
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
+    private View.OnClickListener mHandler;
 
     public FormSubmitBinding(DataBindingComponent dataBinding, View root) {
         super(dataBinding, root, 0);
@@ -69,6 +70,14 @@ public class FormSubmitBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setHandler(View.OnClickListener handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -80,6 +89,9 @@ public class FormSubmitBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            submitButton.setOnClickListener(mHandler);
         }
         // batch finished
     }

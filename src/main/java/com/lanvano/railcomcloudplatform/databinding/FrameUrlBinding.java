@@ -2,6 +2,7 @@ package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +16,7 @@ public class FrameUrlBinding extends ViewDataBinding {
     public final FrameLayout frameUrl;
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
+    private Fragment mHandler;
 
     public FrameUrlBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,6 +31,14 @@ public class FrameUrlBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frame_url, 1);
+    }
+
+    public void setHandler(Fragment handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.requestRebind();
     }
 
     @Override

@@ -16,6 +16,7 @@ public class GradeApplyBinding extends ViewDataBinding {
    private static final SparseIntArray sViewsWithIds;
    public final Button btSubmit;
    private long mDirtyFlags;
+   private View.OnClickListener mHandler;
    private final LinearLayout rootLayout;
    public final RecyclerView rvRefreshable;
    public final TextView tvApplyTime;
@@ -39,6 +40,15 @@ public class GradeApplyBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   public void setHandler(View.OnClickListener handler) {
+      this.mHandler = handler;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
    @Override
    public boolean setVariable(int variableId, Object variable) {
       return true;
@@ -49,6 +59,9 @@ public class GradeApplyBinding extends ViewDataBinding {
       synchronized(this) {
          long dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
+         if ((dirtyFlags & 3L) != 0L) {
+            this.btSubmit.setOnClickListener(this.mHandler);
+         }
       }
    }
 

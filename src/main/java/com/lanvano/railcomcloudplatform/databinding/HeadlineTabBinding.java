@@ -23,6 +23,7 @@ public class HeadlineTabBinding extends ViewDataBinding {
 	public final android.widget.ImageView rightIcon;
 	public final TabLayout tabLayout;
 	public final ViewPager viewPager;
+	private View.OnClickListener mClickListener;
 
 	public HeadlineTabBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
@@ -53,6 +54,14 @@ public class HeadlineTabBinding extends ViewDataBinding {
 		requestRebind();
 	}
 
+	public void setClickListener(View.OnClickListener clickListener) {
+		this.mClickListener = clickListener;
+		synchronized (this) {
+			mDirtyFlags |= 0x2L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
@@ -66,11 +75,15 @@ public class HeadlineTabBinding extends ViewDataBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
+		if ((dirtyFlags & 0x3L) != 0) {
+			headlineLayout.setOnClickListener(mClickListener);
+		}
 		// batch finished
 	}
 	// dirty flag
 	private long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): clickListener
 	flag mapping end*/
 }

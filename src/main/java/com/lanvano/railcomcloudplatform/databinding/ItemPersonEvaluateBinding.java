@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvano.railcomcloudplatform.R;
-import com.lanvano.railcomcloudplatform.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ItemPersonEvaluateBinding extends ViewDataBinding {
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.CurriculumDetailFrag;
 
 public class ListTabPagerBinding extends ViewDataBinding  {
 
@@ -27,6 +28,7 @@ public class ListTabPagerBinding extends ViewDataBinding  {
     public final RecyclerView rvList;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
+    private CurriculumDetailFrag mFragment;
 
     public ListTabPagerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -38,6 +40,14 @@ public class ListTabPagerBinding extends ViewDataBinding  {
         this.viewPager = (ViewPager) bindings[3];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setFragment(CurriculumDetailFrag fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

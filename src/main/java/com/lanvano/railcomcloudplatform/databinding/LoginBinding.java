@@ -36,6 +36,7 @@ public class LoginBinding extends ViewDataBinding {
     public final TextView pwdLabel;
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
+    private View.OnClickListener mListener;
 
     public LoginBinding(DataBindingComponent dataBinding, View root) {
         super(dataBinding, root, 0);
@@ -71,6 +72,14 @@ public class LoginBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setListener(View.OnClickListener listener) {
+        this.mListener = listener;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -82,6 +91,10 @@ public class LoginBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            loginButton.setOnClickListener(mListener);
+            lsLoginButton.setOnClickListener(mListener);
         }
         // batch finished
     }

@@ -2,6 +2,7 @@ package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lanvano.railcomcloudplatform.R;
@@ -54,6 +55,14 @@ public class MapFragmentBinding extends ViewDataBinding {
 		return variableSet;
 	}
 
+	public void setView(@Nullable View.OnClickListener view) {
+		this.mView = view;
+		synchronized(this) {
+			mDirtyFlags |= 0x2L;
+		}
+		super.requestRebind();
+	}
+
 	@Override
 	protected void executeBindings() {
 		long dirtyFlags = 0;
@@ -61,11 +70,20 @@ public class MapFragmentBinding extends ViewDataBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
+		View.OnClickListener view = mView;
+		if ((dirtyFlags & 0x3L) != 0) {
+			// api target 1
+			this.expertMeeting.setOnClickListener(view);
+		}
 		// batch finished
 	}
+	// variables
+	@Nullable
+	private View.OnClickListener mView;
 	// dirty flag
 	private long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): view
 	flag mapping end*/
 }

@@ -22,7 +22,7 @@ public class MicroblogHeadBinding extends ViewDataBinding {
     private final RelativeLayout container;
     public final RecyclerView contentList;
     public final TextView date;
-    public final ImageView rightIcon;
+    public final ImageView actionIcon;
     public final TextView name;
 
     private long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class MicroblogHeadBinding extends ViewDataBinding {
         this.container.setTag(null);
         this.contentList = (RecyclerView) bindings[6];
         this.date = (TextView) bindings[3];
-        this.rightIcon = (ImageView) bindings[4];
+        this.actionIcon = (ImageView) bindings[4];
         this.name = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();

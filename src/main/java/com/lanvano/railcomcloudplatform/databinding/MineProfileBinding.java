@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvano.railcomcloudplatform.R;
-import com.lanvano.railcomcloudplatform.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class MineProfileBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,6 +26,7 @@ public class ProfileEditBinding extends ViewDataBinding {
    public final LinearLayout llContent1;
    private long mDirtyFlags;
    private final LinearLayout rootLayout;
+   private View.OnClickListener mHandler;
 
    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
@@ -47,6 +48,15 @@ public class ProfileEditBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   public void setHandler(View.OnClickListener handler) {
+      this.mHandler = handler;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
    @Override
    public boolean setVariable(int variableId, Object variable) {
       return true;
@@ -58,6 +68,9 @@ public class ProfileEditBinding extends ViewDataBinding {
          long dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
+
+      this.btSubmit.setOnClickListener(this.mHandler);
+      this.btCancel.setOnClickListener(this.mHandler);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +20,7 @@ public class RefreshableListBinding2 extends ViewDataBinding {
 	private final RelativeLayout rootLayout;
 	public final SmartRefreshLayout refreshLayout;
 	private long dirtyFlags;
+	private Fragment mFragment;
 
 	static {
 		includes = null;
@@ -39,6 +41,14 @@ public class RefreshableListBinding2 extends ViewDataBinding {
 		this.rootLayout.setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
+	}
+
+	public void setFragment(final Fragment fragment) {
+		this.mFragment = fragment;
+		synchronized (this) {
+			this.dirtyFlags |= 2L;
+		}
+		this.requestRebind();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.BaseFrag3;
 
 public class RelativeTitleBinding extends ViewDataBinding  {
 
@@ -26,6 +27,7 @@ public class RelativeTitleBinding extends ViewDataBinding  {
     public final TitleBarTextBinding headLayout;
     public final RelativeLayout rootLayout;
     public final View statusBar;
+    private BaseFrag3 mFragment;
 
     public RelativeTitleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -45,6 +47,15 @@ public class RelativeTitleBinding extends ViewDataBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         headLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    public void setFragment(BaseFrag3 fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
 

@@ -31,38 +31,38 @@ public class ReviewEditBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.img_compile, 12);
     }
 
-    public final EditText editContent;
-    public final ImageView compile;
+    public final EditText etComment;
+    public final ImageView imgCompile;
     public final ImageView picture;
-    public final ImageView star1;
-    public final ImageView star2;
-    public final ImageView star3;
-    public final ImageView star4;
-    public final ImageView star5;
+    public final ImageView imgStar1;
+    public final ImageView imgStar2;
+    public final ImageView imgStar3;
+    public final ImageView imgStar4;
+    public final ImageView imgStar5;
     public final LinearLayout headline;
     private final RelativeLayout rootLayout;
     public final RelativeLayout headlineLayout;
-    public final TextView name;
-    public final TextView submit;
+    public final TextView tvStoreName;
+    public final TextView tvSubmit;
     private long mDirtyFlags = -1;
 
     public ReviewEditBinding(DataBindingComponent bindingComponent, View root1) {
         super(bindingComponent, root1, 0);
         final Object[] bindings = mapBindings(bindingComponent, root1, 13, sIncludes, sViewsWithIds);
-        this.editContent = (EditText) bindings[11];
-        this.compile = (ImageView) bindings[12];
+        this.etComment = (EditText) bindings[11];
+        this.imgCompile = (ImageView) bindings[12];
         this.picture = (ImageView) bindings[3];
-        this.star1 = (ImageView) bindings[10];
-        this.star2 = (ImageView) bindings[9];
-        this.star3 = (ImageView) bindings[8];
-        this.star4 = (ImageView) bindings[7];
-        this.star5 = (ImageView) bindings[6];
+        this.imgStar1 = (ImageView) bindings[10];
+        this.imgStar2 = (ImageView) bindings[9];
+        this.imgStar3 = (ImageView) bindings[8];
+        this.imgStar4 = (ImageView) bindings[7];
+        this.imgStar5 = (ImageView) bindings[6];
         this.headline = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headlineLayout = (RelativeLayout) bindings[1];
-        this.name = (TextView) bindings[4];
-        this.submit = (TextView) bindings[5];
+        this.tvStoreName = (TextView) bindings[4];
+        this.tvSubmit = (TextView) bindings[5];
         setRootTag(root1);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,6 +91,14 @@ public class ScrollTextBinding extends ViewDataBinding {
 		return variableSet;
 	}
 
+	public void setHandler(@Nullable com.lanvano.railcomcloudplatform.module.mine.healthpunch.HealthQuestionnaireDetailsFrag handler) {
+		this.mHandler = handler;
+		synchronized(this) {
+			mDirtyFlags |= 0x2L;
+		}
+		super.requestRebind();
+	}
+
 	@Override
 	protected void executeBindings() {
 		long dirtyFlags = 0;
@@ -99,9 +108,13 @@ public class ScrollTextBinding extends ViewDataBinding {
 		}
 		// batch finished
 	}
+	// variables
+	@Nullable
+	private com.lanvano.railcomcloudplatform.module.mine.healthpunch.HealthQuestionnaireDetailsFrag mHandler;
 	// dirty flag
 	private long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): handler
 	flag mapping end*/
 }

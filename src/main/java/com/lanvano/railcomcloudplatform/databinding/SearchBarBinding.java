@@ -15,13 +15,13 @@ import com.lanvano.railcomcloudplatform.R;
  */
 public class SearchBarBinding extends ViewDataBinding {
 
-    public final ImageView deleteIcon;
+    public final ImageView ivDelete;
 
-    public final ImageView filterIcon;
+    public final ImageView ivFilter;
 
-    public final EditText searchInput;
+    public final EditText etSearch;
 
-    public final ImageView searchIcon;
+    public final ImageView ivSearch;
 
     public final RelativeLayout rootLayout;
     private long mDirtyFlags = -1;
@@ -39,10 +39,10 @@ public class SearchBarBinding extends ViewDataBinding {
     public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.searchInput = (EditText) bindings[1];
-        this.deleteIcon = (ImageView) bindings[2];
-        this.filterIcon = (ImageView) bindings[4];
-        this.searchIcon = (ImageView) bindings[3];
+        this.etSearch = (EditText) bindings[1];
+        this.ivDelete = (ImageView) bindings[2];
+        this.ivFilter = (ImageView) bindings[4];
+        this.ivSearch = (ImageView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -24,6 +24,7 @@ public class SearchHeadBinding extends ViewDataBinding {
     private final LinearLayout llRoot;
     private final RelativeLayout rlBottom;
     private long mDirtyFlags = -1L;
+    private View.OnClickListener mOnClickListener;
 
     public SearchHeadBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
@@ -63,6 +64,14 @@ public class SearchHeadBinding extends ViewDataBinding {
         this.itemSearchLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        this.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -70,9 +79,15 @@ public class SearchHeadBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 12L) != 0L) {
+            this.itemSearchLayout.ivFilter.setOnClickListener(this.mOnClickListener);
+            this.itemSearchLayout.ivSearch.setOnClickListener(this.mOnClickListener);
+            this.includeHead.tvRight.setOnClickListener(this.mOnClickListener);
         }
         executeBindingsOn(this.includeHead);
         executeBindingsOn(this.itemSearchLayout);

@@ -2,6 +2,7 @@ package com.lanvano.railcomcloudplatform.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,6 +31,7 @@ public class SmartRefreshBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
+    private Fragment mHandler;
 
     public SmartRefreshBinding(DataBindingComponent dataBinding, View root) {
         super(dataBinding, root, 0);
@@ -62,6 +64,14 @@ public class SmartRefreshBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public void setHandler(Fragment handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
@@ -73,6 +83,9 @@ public class SmartRefreshBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mHandler instanceof View.OnClickListener) {
+            submitButton.setOnClickListener((View.OnClickListener) mHandler);
         }
         // batch finished
     }

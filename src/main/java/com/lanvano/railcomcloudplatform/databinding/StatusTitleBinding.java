@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.BaseFrag2;
 
 public class StatusTitleBinding extends ViewDataBinding  {
 
@@ -26,6 +27,7 @@ public class StatusTitleBinding extends ViewDataBinding  {
     public final LinearLayout rootLayout;
     public final TitleBarTextBinding headLayout;
     public final View statusBar;
+    private BaseFrag2 mFragment;
 
     public StatusTitleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -45,6 +47,15 @@ public class StatusTitleBinding extends ViewDataBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         headLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    public void setFragment(BaseFrag2 fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.LearnFrag;
 
 public class TabPagerBinding extends ViewDataBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,6 +20,7 @@ public class TabPagerBinding extends ViewDataBinding {
 	private final android.widget.LinearLayout rootLayout;
 	public final TabLayout tabLayout;
 	public final ViewPager viewPager;
+	private LearnFrag mFragment;
 
 	public TabPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
@@ -43,6 +45,14 @@ public class TabPagerBinding extends ViewDataBinding {
 	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	public void setFragment(LearnFrag fragment) {
+		this.mFragment = fragment;
+		synchronized (this) {
+			mDirtyFlags |= 0x2L;
 		}
 		requestRebind();
 	}

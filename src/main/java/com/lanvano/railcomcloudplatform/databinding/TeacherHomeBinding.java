@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.TeacherDetailFrag;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,6 +29,7 @@ public class TeacherHomeBinding extends ViewDataBinding {
    public final RelativeLayout rlOuter;
    public final TextView tvIntroduce;
    public final View viewStatusBar;
+   private TeacherDetailFrag mHandler;
 
    public TeacherHomeBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 1);
@@ -47,6 +49,15 @@ public class TeacherHomeBinding extends ViewDataBinding {
       this.viewStatusBar = (View)bindings[5];
       this.setRootTag(root);
       this.invalidateAll();
+   }
+
+   public void setHandler(TeacherDetailFrag handler) {
+      this.mHandler = handler;
+      synchronized(this) {
+         this.mDirtyFlags |= 4L;
+      }
+
+      this.requestRebind();
    }
 
    @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.curriculum.fragment.VideoFrag1;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class VideoPlayerBinding extends ViewDataBinding {
@@ -15,6 +16,7 @@ public class VideoPlayerBinding extends ViewDataBinding {
    private long mDirtyFlags;
    private final LinearLayout rootLayout;
    public final StandardGSYVideoPlayer videoPlayer;
+   private VideoFrag1 mHandler;
 
    public VideoPlayerBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
@@ -25,6 +27,15 @@ public class VideoPlayerBinding extends ViewDataBinding {
       this.videoPlayer = (StandardGSYVideoPlayer)bindings[1];
       this.setRootTag(root);
       this.invalidateAll();
+   }
+
+   public void setHandler(VideoFrag1 handler) {
+      this.mHandler = handler;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.mine.trace.fragment.TraceFrag;
 
 public class WebFrameBinding extends ViewDataBinding {
    private static final IncludedLayouts sIncludes = null;
@@ -15,6 +16,7 @@ public class WebFrameBinding extends ViewDataBinding {
    public final FrameLayout frameUrl;
    private long mDirtyFlags;
    private final LinearLayout rootLayout;
+   private TraceFrag mFragment;
 
    public WebFrameBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
@@ -25,6 +27,15 @@ public class WebFrameBinding extends ViewDataBinding {
       this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
+   }
+
+   public void setFragment(TraceFrag fragment) {
+      this.mFragment = fragment;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
    }
 
    @Override

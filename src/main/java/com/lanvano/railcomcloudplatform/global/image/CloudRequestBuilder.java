@@ -1,5 +1,6 @@
 package com.lanvano.railcomcloudplatform.global.image;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -13,25 +14,25 @@ import com.bumptech.glide.request.RequestOptions;
 public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     CloudRequestBuilder(Glide glide, RequestManager requestManager,
-                        Class<TranscodeType> transcodeClass) {
-        super(glide, requestManager, transcodeClass);
+                        Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
     public CloudRequestBuilder<TranscodeType> placeholderRes(
             int id) {
         requestOptions = (getMutableOptions() instanceof CloudRequestOptions
                 ? (CloudRequestOptions) getMutableOptions()
-                : new CloudRequestOptions().applyOptions(b))
+                : new CloudRequestOptions().applyOptions(requestOptions))
                 .placeholderRes(id);
         return this;
     }
 
     public CloudRequestBuilder<TranscodeType> placeholder(
             Drawable drawable) {
-        b =
+        requestOptions =
                 (getMutableOptions() instanceof CloudRequestOptions
                         ? (CloudRequestOptions) getMutableOptions()
-                        : new CloudRequestOptions().applyOptions(b))
+                        : new CloudRequestOptions().applyOptions(requestOptions))
                         .error(drawable);
         return this;
     }
@@ -40,16 +41,16 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
             int id) {
         requestOptions = (getMutableOptions() instanceof CloudRequestOptions
                 ? (CloudRequestOptions) getMutableOptions()
-                : new CloudRequestOptions().applyOptions(b))
+                : new CloudRequestOptions().applyOptions(requestOptions))
                 .errorRes(id);
         return this;
     }
 
     public CloudRequestBuilder<TranscodeType> error(Drawable drawable) {
-        b =
+        requestOptions =
                 (getMutableOptions() instanceof CloudRequestOptions
                         ? (CloudRequestOptions) getMutableOptions()
-                        : new CloudRequestOptions().applyOptions(b))
+                        : new CloudRequestOptions().applyOptions(requestOptions))
                         .fallback(drawable);
         return this;
     }
@@ -85,7 +86,7 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
             int id) {
         requestOptions = (getMutableOptions() instanceof CloudRequestOptions
                 ? (CloudRequestOptions) getMutableOptions()
-                : new CloudRequestOptions().applyOptions(b))
+                : new CloudRequestOptions().applyOptions(requestOptions))
                 .fallbackRes(id);
         return this;
     }
@@ -93,22 +94,22 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public CloudRequestBuilder<TranscodeType> overrideSize(int x, int y) {
         requestOptions = (getMutableOptions() instanceof CloudRequestOptions
                 ? (CloudRequestOptions) getMutableOptions()
-                : new CloudRequestOptions().applyOptions(b))
+                : new CloudRequestOptions().applyOptions(requestOptions))
                 .overrideSize(x, y);
         return this;
     }
 
     public CloudRequestBuilder<TranscodeType> priorityHigh() {
-        b =
+        requestOptions =
                 (getMutableOptions() instanceof CloudRequestOptions
                         ? (CloudRequestOptions) getMutableOptions()
-                        : new CloudRequestOptions().applyOptions(b))
+                        : new CloudRequestOptions().applyOptions(requestOptions))
                         .priorityCloud();
         return this;
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public CloudRequestBuilder<TranscodeType> clone() {
         return copyBuilder();
     }
 

@@ -1,5 +1,6 @@
 package com.lanvano.railcomcloudplatform.global.image;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -14,14 +15,14 @@ import java.io.File;
 
 public class CloudRequestManager extends RequestManager {
     public CloudRequestManager(Glide glide, Lifecycle htmlRoot,
-                               RequestManagerTreeNode factoryFactory) {
-        super(glide, htmlRoot, factoryFactory);
+                               RequestManagerTreeNode factoryFactory, Context context) {
+        super(glide, htmlRoot, factoryFactory, context);
     }
 
     @Override
     public <ResourceType> CloudRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        return new CloudRequestBuilder<>(glide, this, resourceClass);
+        return new CloudRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     public CloudRequestBuilder<Drawable> loadCloud(Object model) {

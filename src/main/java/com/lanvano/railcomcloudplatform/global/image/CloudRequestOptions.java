@@ -65,7 +65,7 @@ public final class CloudRequestOptions extends RequestOptions {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public CloudRequestOptions clone() {
         return cloneAsCloud();
     }
 

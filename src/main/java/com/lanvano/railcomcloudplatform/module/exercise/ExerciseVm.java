@@ -97,7 +97,7 @@ public class ExerciseVm extends BaseRequestViewModel {
                         e -> punchActListResult.setValue(Resource.error(errorConverter.getErrorMessage(e), null)));
     }
 
-    public void punch(PunchActPunchReq req) {
+    public void punchActivity(PunchActPunchReq req) {
         requestDisposable = activityService.punch(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> punchResult.setValue(Resource.idle(null)))
@@ -105,7 +105,7 @@ public class ExerciseVm extends BaseRequestViewModel {
                         e -> punchResult.setValue(Resource.error(errorConverter.getErrorMessage(e), null)));
     }
 
-    public void savePunchAct(PunchActSaveReq req) {
+    public void savePunchActivity(PunchActSaveReq req) {
         requestDisposable = activityService.savePunchAct(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> punchSaveResult.setValue(Resource.idle(null)))

@@ -64,7 +64,7 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
     private void setupPager() {
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(adapter);
-        binding.llHeadline.setOnClickListener(this);
+        binding.headlineLayout.setOnClickListener(this);
     }
 
     private class HomePagerAdapter extends FragmentPagerAdapter {

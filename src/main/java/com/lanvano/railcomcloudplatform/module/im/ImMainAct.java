@@ -53,7 +53,7 @@ public class ImMainAct extends BaseActivity
 
     /** 手动调整选项卡高度 */
     private void adjustTabHeight() {
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tabs.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tabLayout.getLayoutParams();
         params.height = ScreenUtils.getTabHeight();
     }
 
@@ -82,15 +82,15 @@ public class ImMainAct extends BaseActivity
             tab.setCustomView(R.layout.item_main_tab);
             View tabView = tab.getCustomView();
             assert tabView != null;
-            itemBinding = DataBindingUtil.getBinding(tabView);
+            itemBinding = DataBindingUtil.bind(tabView);
             assert itemBinding != null;
             // 设置标题样式属性
-            itemBinding.tvTitle.setText(titleRes);
+            itemBinding.txt.setText(titleRes);
             if (i == 0) {
-                itemBinding.tvTitle.setTextColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
+                itemBinding.txt.setTextColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
             }
             // 设置图标样式属性
-            ImageLoader.getInstance().loadResource(itemBinding.ivIcon, iconRes);
+            ImageLoader.getInstance().loadResource(itemBinding.icon, iconRes);
         }
     }
 
@@ -164,8 +164,8 @@ public class ImMainAct extends BaseActivity
         }
         IconTextBinding2 iconTextBinding = DataBindingUtil.getBinding(view);
         assert iconTextBinding != null;
-        ImageLoader.getInstance().loadResource(iconTextBinding.ivIcon, iconRes);
-        iconTextBinding.tvTitle.setTextColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
+        ImageLoader.getInstance().loadResource(iconTextBinding.icon, iconRes);
+        iconTextBinding.txt.setTextColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
     }
 
     @Override
@@ -186,8 +186,8 @@ public class ImMainAct extends BaseActivity
         assert view != null;
         IconTextBinding2 iconTextBinding = DataBindingUtil.getBinding(view);
         assert iconTextBinding != null;
-        ImageLoader.getInstance().loadResource(iconTextBinding.ivIcon, iconRes);
-        iconTextBinding.tvTitle.setTextColor(ContextCompat.getColor(mContext,R.color.textTertiary));
+        ImageLoader.getInstance().loadResource(iconTextBinding.icon, iconRes);
+        iconTextBinding.txt.setTextColor(ContextCompat.getColor(mContext,R.color.textTertiary));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MeFrag extends BaseFragment {
     }
     @Override
     protected void loadData() {
-        binding.btnLogout.setOnClickListener(new View.OnClickListener() {
+        binding.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new TUIKitDialog(getActivity())

@@ -657,7 +657,7 @@ public class MineModel extends BaseRequestViewModel {
     /**
      * 获取问卷教师列表
      */
-    public void loadQuestionTeacherList(String questionId, String classId) {
+    public void loadQuestionTeachers(String questionId, String classId) {
 
         requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String stuNo = userBean.getStudentId();

@@ -59,31 +59,31 @@ public class CourseViewBinder extends me.drakeet.multitype.ItemViewBinder {
         String imageUrl = getLoggedInUser().getResourceAddress()+"/fileResource/show/?url="+item.getImage();
         String courseState = item.getCourseState();
         if (EmptyUtils.isNotEmpty(courseName)){
-            holder.binding.includeCurriculum.courseName.setText(courseName);
+            holder.binding.includeCurriculum.tvTitle.setText(courseName);
         }
-        holder.binding.includeCurriculum.userName.setText(item.getUserName());
+        holder.binding.includeCurriculum.tvName.setText(item.getUserName());
         if (item.getCourseEnrollStatus()==1){
-            holder.binding.includeCurriculum.enrollLayout.setVisibility(View.VISIBLE);
-            holder.binding.includeCurriculum.statusText.setVisibility(View.GONE);
-            holder.binding.includeCurriculum.classNumber.setText(item.getClassNumber());
-            holder.binding.includeCurriculum.enrollNumber.setText(item.getEnrollNumber());
-            holder.binding.includeCurriculum.surplusNumber.setText(item.getSurplusNumber());
+            holder.binding.includeCurriculum.llBottom.setVisibility(View.VISIBLE);
+            holder.binding.includeCurriculum.tvContent.setVisibility(View.GONE);
+            holder.binding.includeCurriculum.tvReceive.setText(item.getClassNumber());
+            holder.binding.includeCurriculum.tvApply.setText(item.getEnrollNumber());
+            holder.binding.includeCurriculum.tvSurplus.setText(item.getSurplusNumber());
         }else if (item.getCourseEnrollStatus()==2){
-            holder.binding.includeCurriculum.statusText.setVisibility(View.VISIBLE);
-            holder.binding.includeCurriculum.enrollLayout.setVisibility(View.GONE);
-            holder.binding.includeCurriculum.statusText.setText(number);
+            holder.binding.includeCurriculum.tvContent.setVisibility(View.VISIBLE);
+            holder.binding.includeCurriculum.llBottom.setVisibility(View.GONE);
+            holder.binding.includeCurriculum.tvContent.setText(number);
         }else if (item.getCourseEnrollStatus()==3){
-            holder.binding.includeCurriculum.statusText.setVisibility(View.VISIBLE);
-            holder.binding.includeCurriculum.enrollLayout.setVisibility(View.GONE);
-            holder.binding.includeCurriculum.statusText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-            holder.binding.includeCurriculum.statusText.setText("课程已结束");
+            holder.binding.includeCurriculum.tvContent.setVisibility(View.VISIBLE);
+            holder.binding.includeCurriculum.llBottom.setVisibility(View.GONE);
+            holder.binding.includeCurriculum.tvContent.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            holder.binding.includeCurriculum.tvContent.setText("课程已结束");
         }
-        ImageLoader.getInstance().loadImage(holder.binding.includeCurriculum.courseImage,  imageUrl,R.drawable.icon_default,R.drawable.icon_default);
-        ImageLoader.getInstance().loadResource( holder.binding.includeCurriculum.userAvatar,R.drawable.icon_toux);
+        ImageLoader.getInstance().loadImage(holder.binding.includeCurriculum.ivAvatar,  imageUrl,R.drawable.icon_default,R.drawable.icon_default);
+        ImageLoader.getInstance().loadResource( holder.binding.includeCurriculum.ivTeacher,R.drawable.icon_toux);
         if ("1".equals(courseState)){
-            holder.binding.includeCurriculum.stateIcon.setImageResource(R.drawable.icon_xn);
+            holder.binding.includeCurriculum.ivAvatarXw.setImageResource(R.drawable.icon_xn);
         }else if ("2".equals(courseState)){
-            holder.binding.includeCurriculum.stateIcon.setImageResource(R.drawable.icon_xw);
+            holder.binding.includeCurriculum.ivAvatarXw.setImageResource(R.drawable.icon_xw);
         }
         if (clickable) {
             holder.itemView.setOnClickListener(v -> {

@@ -58,7 +58,7 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
     private void startCountDown(long SURPLUS_TIME) {
             countDownTimer = new CountDownTimer(SURPLUS_TIME, 1000) {
                 @Override
-                public void onTick(long Router) {
+                public void onTick(long l) {
                     long dt = l / 1000;
                     long sencond = dt % 60;
                     long minute = dt / 60 % 60;

@@ -52,7 +52,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
 
         Router.injectParams(this);
 
-        viewModel = MainActivity.getCurriculumVm(requireActivity());
+        viewModel = MainActivity.obtainCurriculumVm(requireActivity());
         return binding.getRoot();
     }
 

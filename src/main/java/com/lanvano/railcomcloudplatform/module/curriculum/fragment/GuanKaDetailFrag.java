@@ -253,9 +253,9 @@ public class GuanKaDetailFrag extends BaseFrag1 implements View.OnClickListener,
                     public Class<? extends ItemViewBinder<KeyItem, ?>> index(int
                                                                                      position, KeyItem keyItem) {
                         if (keyItem.getType() == 1) {
-                            return LevelAdapter.class;
+                            return (Class) LevelAdapter.class;
                         }
-                        return KeyItemViewBinder.class;
+                        return (Class) KeyItemViewBinder.class;
                     }
                 });
         binding.rvList.setAdapter(adapter);

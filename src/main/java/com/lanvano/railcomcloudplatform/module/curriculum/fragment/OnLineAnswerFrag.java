@@ -63,7 +63,7 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                 dialogFragCompat = CustomDialogFragCompat.newInstance(null);
                 dialogFragCompat.setTargetFragment(this, 0);
             }
-            switch (result.a) {
+            switch (result.status) {
                 case 0:
                     if (!dialogFragCompat.isAdded()) {
                         dialogFragCompat.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
@@ -78,7 +78,7 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                     break;
                 case 2:
                     dialogFragCompat.dismiss();
-                    ToastUtils.showLong(result.b);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });
@@ -91,7 +91,7 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                 dialogFragCompat = CustomDialogFragCompat.newInstance(null);
                 dialogFragCompat.setTargetFragment(this, 0);
             }
-            switch (result.a) {
+            switch (result.status) {
                 case 0:
                     if (!dialogFragCompat.isAdded()) {
                         dialogFragCompat.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
@@ -99,11 +99,11 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
                     break;
                 case 1:
                     dialogFragCompat.dismiss();
-                    fillPages(result.c);
+                    fillPages(result.data);
                     break;
                 case 2:
                     dialogFragCompat.dismiss();
-                    ToastUtils.showLong(result.b);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });

@@ -58,7 +58,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
             if (dialogFragCompat == null) {
                 dialogFragCompat = CustomDialogFragCompat.newInstance(null);
             }
-            switch (result.a) {
+            switch (result.status) {
                 case 0:
                     if (!dialogFragCompat.isAdded()) {
                         dialogFragCompat.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
@@ -77,7 +77,7 @@ public class PublishCommentFrag extends BaseTitleFragment implements View.OnClic
                     if (dialogFragCompat.isVisible()) {
                         dialogFragCompat.dismiss();
                     }
-                    ToastUtils.showLong(result.b);
+                    ToastUtils.showLong(result.message);
                     break;
             }
         });

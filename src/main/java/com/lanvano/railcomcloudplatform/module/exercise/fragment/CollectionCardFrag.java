@@ -41,7 +41,7 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding2 = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_collection_card, container, false);
+        binding2 = android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_collection_card, container, false);
         binding2.setLifecycleOwner(this);
         Router.injectParams(this);
         viewModel = CollectionCardActivity.getExerciseVm(requireActivity());
@@ -49,7 +49,7 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
     }
 
     @Override
-    protected void subscribeUi() {
+    protected void loadData() {
         viewModel.fiveActivityResult.observe(this, result -> {
             Preconditions.checkNotNull(result);
             CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
@@ -113,8 +113,8 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
         unCollectedCards = res.getUncollectedCardInfo();
         strategy = res.getStrategy();
 
-        binding2.tvUncollectedCount.setText(getContext().getString(R.string.no_receive, unCollectedCount));
-        binding2.tvFinishCount.setText("" + finishCount);
+        binding2.tvContent.setText(getContext().getString(R.string.no_receive, unCollectedCount));
+        binding2.tvNumber.setText("" + finishCount);
 
         if (EmptyUtils.isEmpty2(fiveBlessingItems))
             return;
@@ -158,15 +158,15 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
     }
 
     private void initToolbar() {
-        setTitle("集卡活动");
+        setTitleText("集卡活动");
         setRightText("活动攻略");
         setRightTextColor(getContext().getResources().getColor(R.color.orangered4));
-        setRightTextVisible(true);
+        setRightVisible(true);
         initCardGrid();
-        setHeaderBackground(R.drawable.bg_collection_card1);
+        setBackgroundRes(R.drawable.bg_collection_card1);
         setTitleColor(getContext().getResources().getColor(R.color.black));
-        setBackIcon(R.drawable.icon_left_black_arrow);
-        onRightTextClickListener(view -> Router.build("EXERCISE_STRATEGY_ACT").with("res", strategy).go(getContext()));
+        setRightIcon(R.drawable.icon_left_black_arrow);
+        setRightClickListener(view -> Router.build("EXERCISE_STRATEGY_ACT").with("res", strategy).go(getContext()));
     }
 
     private void initCardGrid() {
@@ -179,11 +179,11 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
             }
         });
 
-        binding2.rvCards.setLayoutManager(manager);
+        binding2.rvList.setLayoutManager(manager);
 
         adapter = new MultiTypeAdapter();
         adapter.register(FiveBlessingItem.class, new CollectionCardAdapter());
-        binding2.rvCards.setAdapter(adapter);
+        binding2.rvList.setAdapter(adapter);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setLifecycleOwner(this);
         Router.injectParams(this);
         viewModel = ExerciseDetailActivity.getExerciseVm(requireActivity());
@@ -44,7 +44,7 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
     }
 
     @Override
-    protected void subscribeUi() {
+    protected void loadData() {
         viewModel.activityCards.observe(this, result -> {
             Preconditions.checkNotNull(result);
             CustomDialogFragCompat progressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
@@ -90,8 +90,8 @@ public class ExerciseDetailFrag extends BaseTitleFragment {
     }
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onVisibleToUser() {
+        super.onVisibleToUser();
         if (EmptyUtils.isEmpty2(adapter.getItems()))
             viewModel.loadActivityCards();
     }

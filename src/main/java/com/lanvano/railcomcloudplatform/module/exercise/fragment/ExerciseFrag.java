@@ -33,14 +33,14 @@ public class ExerciseFrag extends BaseTitleFragment {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setLifecycleOwner(this);
         setTitle("活动");
         return binding.getRoot();
     }
 
     @Override
-    protected void subscribeUi() {
+    protected void loadData() {
 
     }
 

@@ -28,14 +28,14 @@ public class ExerciseStrategyFrag extends BaseFragment {
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_exercise_strategy, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_exercise_strategy, container, false);
         binding.setLifecycleOwner(this);
         Router.injectParams(this);
         return binding.getRoot();
     }
 
     @Override
-    protected void subscribeUi() {
+    protected void loadData() {
 
     }
 

@@ -46,7 +46,7 @@ public class MyPunchCardFrag extends BaseTitleFragment implements OnRefreshLoadM
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_rv, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
         binding.setLifecycleOwner(this);
         Router.injectParams(this);
         viewModel = PunchCardListActivity.getExerciseVm(requireActivity());
@@ -59,7 +59,7 @@ public class MyPunchCardFrag extends BaseTitleFragment implements OnRefreshLoadM
     }
 
     @Override
-    protected void subscribeUi() {
+    protected void loadData() {
         viewModel.punchActListResult.observe(this, result -> {
             Preconditions.checkNotNull(result);
             switch (result.status) {
@@ -105,8 +105,8 @@ public class MyPunchCardFrag extends BaseTitleFragment implements OnRefreshLoadM
     }
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onVisibleToUser() {
+        super.onVisibleToUser();
         binding.refreshLayout.autoRefresh();
     }
 

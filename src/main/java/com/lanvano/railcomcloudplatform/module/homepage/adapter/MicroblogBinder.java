@@ -85,13 +85,13 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
         }
 
         if (EmptyUtils.isNotEmpty(userName)) {
-            holder.binding.head.userName.setText(userName);
+            holder.binding.head.name.setText(userName);
         }
 
         bindContent(context,holder, item);
 
         if (EmptyUtils.isNotEmpty(createTime)) {
-            holder.binding.head.createTime.setText(createTime);
+            holder.binding.head.date.setText(createTime);
         }
 
         String photo = item.getPhoto();
@@ -102,12 +102,12 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
         bindImages(context,holder,item);
 
         if(viewType == 1){
-            holder.binding.bottom.bottomBar.setVisibility(View.VISIBLE);
-            holder.binding.discussHead.discussContainer.setVisibility(View.GONE);
+            holder.binding.bottom.container.setVisibility(View.VISIBLE);
+            holder.binding.discussHead.container.setVisibility(View.GONE);
 
-            holder.binding.bottom.collectCount.setText(wbColleNum +"");     //收藏数
-            holder.binding.bottom.discussCount.setText(wbDiscussNum + "");  //评论数
-            holder.binding.bottom.likeCount.setText(wbLikeNum + "");        //点赞数
+            holder.binding.bottom.collectionText.setText(wbColleNum +"");     //收藏数
+            holder.binding.bottom.commentText.setText(wbDiscussNum + "");  //评论数
+            holder.binding.bottom.praiseText.setText(wbLikeNum + "");        //点赞数
 
             if(studentId.equals(objectId + "")){            //判断该用户信息是否为用户自己
                 holder.binding.head.actionIcon.setImageResource(R.drawable.icon_three_point);
@@ -118,25 +118,25 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
 
             //根据收藏和点赞变更图标
             if(wbColleIs == 0){     //未收藏
-                holder.binding.bottom.collectIcon.setImageResource(R.drawable.icon_not_collection);
+                holder.binding.bottom.collectionIcon.setImageResource(R.drawable.icon_not_collection);
             }else{
-                holder.binding.bottom.collectIcon.setImageResource(R.drawable.icon_collection);
+                holder.binding.bottom.collectionIcon.setImageResource(R.drawable.icon_collection);
             }
 
             if(wbLikeIs == 0){      //未点赞
-                holder.binding.bottom.likeIcon.setImageResource(R.drawable.icon_not_praise);
+                holder.binding.bottom.praiseIcon.setImageResource(R.drawable.icon_not_praise);
             }else{
-                holder.binding.bottom.likeIcon.setImageResource(R.drawable.icon_praise);
+                holder.binding.bottom.praiseIcon.setImageResource(R.drawable.icon_praise);
             }
 
-            holder.binding.bottom.bottomBar.setVisibility(View.VISIBLE);
-            holder.binding.bottom.commentView.setOnClickListener(view -> {
+            holder.binding.bottom.container.setVisibility(View.VISIBLE);
+            holder.binding.bottom.comment.setOnClickListener(view -> {
                 notifyComment(item);
             });
-            holder.binding.bottom.likeButton.setOnClickListener(view -> {
+            holder.binding.bottom.praise.setOnClickListener(view -> {
                 notifyLike(item);
             });
-            holder.binding.bottom.shareButton.setOnClickListener(view -> {
+            holder.binding.bottom.collection.setOnClickListener(view -> {
                 notifyShare(item);
             });
             holder.binding.head.actionIcon.setOnClickListener(view -> {
@@ -148,8 +148,8 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
                 }
             });
         }else{
-            holder.binding.bottom.bottomBar.setVisibility(View.GONE);
-            holder.binding.discussHead.discussContainer.setVisibility(View.VISIBLE);
+            holder.binding.bottom.container.setVisibility(View.GONE);
+            holder.binding.discussHead.container.setVisibility(View.VISIBLE);
             holder.binding.head.actionIcon.setVisibility(View.VISIBLE);
 
             if(wbColleIs == 0){     //未收藏
@@ -158,8 +158,8 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
                 holder.binding.head.actionIcon.setImageResource(R.drawable.icon_collection);
             }
 
-            holder.binding.discussHead.commentText.setText("评论" + wbDiscussNum);
-            holder.binding.discussHead.likeText.setText("赞" + wbLikeNum);
+            holder.binding.discussHead.discuss.setText("评论" + wbDiscussNum);
+            holder.binding.discussHead.praise.setText("赞" + wbLikeNum);
 
             holder.binding.head.actionIcon.setOnClickListener(view -> {
                 notifyComment(item);
@@ -251,7 +251,7 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
                 }
             }
         });
-        holder.binding.head.pictureList.setLayoutManager(gridLayoutManager);
+        holder.binding.head.contentList.setLayoutManager(gridLayoutManager);
 
         // 图片适配器
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
@@ -261,16 +261,16 @@ public class MicroblogBinder extends ItemViewBinder<WeiboListItem, MicroblogBind
                     @Override
                     public Class<? extends ItemViewBinder<AlbumItem, ?>> index(int position, @NonNull AlbumItem albumItem) {
                         if (albumItem.getType() == 1) {
-                            return PictureAdapter.class;
+                            return (Class) PictureAdapter.class;
                         } else {
-                            return VideoAdapter.class;
+                            return (Class) VideoAdapter.class;
                         }
                     }
                 });
 
 
         multiTypeAdapter.setItems(pictures);
-        holder.binding.head.pictureList.setAdapter(multiTypeAdapter);
+        holder.binding.head.contentList.setAdapter(multiTypeAdapter);
     }
 
     private void notifyShare(WeiboListItem item) {

@@ -36,7 +36,7 @@ public class CourseTypeFrag extends BaseTitleFragment implements OnRefreshLoadMo
         Router.injectParams(this);
         viewModel = ExcellenceAct.obtainViewModel(requireActivity());
         applyDefaultNavigation();
-        title("课程分类");
+        setTitle("课程分类");
 
         return binding.getRoot();
     }

@@ -207,7 +207,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
         }
     }
 
-    private class CourseAdapter extends BaseRecyclerAdapter<CourseAdapter.CourseViewHolder> {
+    private class CourseAdapter extends BaseRecyclerAdapter<CourseList, CourseAdapter.CourseViewHolder> {
         private CacheDoubleUtils spCache;
 
         public UserBean getLoginUser() {

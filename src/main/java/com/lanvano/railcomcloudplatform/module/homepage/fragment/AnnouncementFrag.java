@@ -107,7 +107,7 @@ public class AnnouncementFrag extends BaseFragment implements OnRefreshLoadMoreL
         homePageVm.loadNotices("2", page, 10);
     }
 
-    private class NoticeAdapter extends BaseRecyclerAdapter<NoticeAdapter.NoticeViewHolder> {
+    private class NoticeAdapter extends BaseRecyclerAdapter<NoticeItem, NoticeAdapter.NoticeViewHolder> {
         private CacheDoubleUtils spCache;
 
         public UserBean getLoginUser() {

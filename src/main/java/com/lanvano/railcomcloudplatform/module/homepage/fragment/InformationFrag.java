@@ -57,7 +57,7 @@ public class InformationFrag extends BaseFragment implements OnRefreshLoadMoreLi
 	protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
 		binding.setLifecycleOwner(this);
-		viewModel = MainActivity.obtainViewModel(requireActivity());
+		viewModel = MainActivity.obtainHomePageVm(requireActivity());
 
 		initView();
 		return binding.getRoot();
@@ -114,7 +114,7 @@ public class InformationFrag extends BaseFragment implements OnRefreshLoadMoreLi
 
 		@Override
 		public void onBindViewHolder(NoticeViewHolder holder, int position) {
-			String spJson = StorageUtils.getCachePath(getContext2(), "obj");
+			java.io.File spJson = StorageUtils.getCacheFile(getContext2(), "obj");
 			CacheDiskUtils jsonObject = CacheDiskUtils.getInstance(spJson);
 			spUtils = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), jsonObject);
 			NoticeItem item = getItem(position);

@@ -38,7 +38,7 @@ import com.google.common.base.Preconditions;
 /**
  * 微博详情Fragment
  */
-public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnClickListener, MicroblogBinder.OnMicroblogListener {
+public class MicroblogDetailFrag extends BaseTitleFragment implements View.OnClickListener, MicroblogBinder.MicroblogListener {
 
 	int wbId;
 	int commentId;

@@ -94,7 +94,7 @@ public class MicroblogFrag extends BaseFragment implements OnRefreshLoadMoreList
 	protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog, container, false);
 		binding.setLifecycleOwner(this);
-		viewModel = MainActivity.obtainViewModel(requireActivity());
+		viewModel = MainActivity.obtainHomePageVm(requireActivity());
 		initWebView();
 		checkVersion();
 		return binding.getRoot();

@@ -93,7 +93,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_microblog1, container, false);
         binding.setClick(this);
         Router.injectParams(this);
-        viewModel = MainActivity.obtainViewModel(requireActivity());
+        viewModel = MainActivity.obtainHomePageVm(requireActivity());
         initData();
         isDefaultToolbar();
         initListeners();
@@ -164,7 +164,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     @Override
     protected void loadData() {
         // 获取成功后打开筛选条件
-        viewModel.gradesResult.observe(this, resource -> {
+        viewModel.grades.observe(this, resource -> {
             Preconditions.checkNotNull(resource);
             CustomDialogFragCompat loadingDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (loadingDialog == null) {
@@ -241,7 +241,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             }
         });
         // 点赞
-        viewModel.likeResult.observe(this, result -> {
+        viewModel.weiboSaveResult.observe(this, result -> {
             Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
@@ -262,7 +262,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
             }
         });
         // 收藏
-        viewModel.collectResult.observe(this, result -> {
+        viewModel.wbDraft.observe(this, result -> {
             Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 0:
@@ -283,7 +283,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     break;
             }
         });
-        viewModel.weiboListResult.observe(this, result -> {
+        viewModel.weiboList.observe(this, result -> {
             com.bumptech.glide.util.Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
@@ -296,7 +296,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     break;
             }
         });
-        viewModel.myCollectionsResult.observe(this, result -> {
+        viewModel.myCollections.observe(this, result -> {
             com.bumptech.glide.util.Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
@@ -387,7 +387,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     private void initToolbar() {
         if (pageType == 1 || pageType == 2) {  // 首页1 或者我的微博 不显示微博的title
             binding.sendButton.setVisibility(View.GONE);// 隐藏发送按钮
-            binding.searchLayout.llSearch.setVisibility(View.GONE);// 隐藏
+            binding.searchLayout.rootLayout.setVisibility(View.GONE);// 隐藏
             ((Toolbar) getToolbar()).setVisibility(View.GONE);// 首页的
         } else if (pageType == 3) {
             if (EmptyUtils.isNotEmpty(topicItem)) {
@@ -397,13 +397,13 @@ public class MicroblogFrag1 extends BaseTitleFragment
                     setTitle(title);
                 }
                 binding.sendButton.setVisibility(View.GONE);// 隐藏发送按钮
-                binding.searchLayout.llSearch.setVisibility(View.GONE);// 隐藏
+                binding.searchLayout.rootLayout.setVisibility(View.GONE);// 隐藏
                 applyDefaultNavigation();
             }
         } else if (pageType == 4) {
             setTitle("我的收藏");
             applyDefaultNavigation();
-            binding.searchLayout.llSearch.setVisibility(View.GONE);// 隐藏
+            binding.searchLayout.rootLayout.setVisibility(View.GONE);// 隐藏
             binding.sendButton.setVisibility(View.GONE);// 隐藏发送按钮
         } else {
             ((Toolbar) getToolbar()).setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class MicroblogFrag1 extends BaseTitleFragment
     }
 
     @Override
-    public void onCollectClick(WeiboListItem wbLocalYouTubeItem) {
+    public void onShareClick(WeiboListItem wbLocalYouTubeItem) {
         selectedItem = wbLocalYouTubeItem;
         viewModel.saveWbDraft(new SaveWbReq(wbLocalYouTubeItem.getId(), 1, wbLocalYouTubeItem.getWbColleIs() == 0 ? 1 : 0));
     }

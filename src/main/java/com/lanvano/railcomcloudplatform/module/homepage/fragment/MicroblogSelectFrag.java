@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
-import com.lanvano.railcomcloudplatform.databinding.FragMicroblogSelectBinding;
+import com.lanvano.railcomcloudplatform.databinding.SearchHeadBinding;
 import com.lanvano.railcomcloudplatform.data.model.item.EventItem;
 import com.lanvano.railcomcloudplatform.data.model.item.HeadItem;
 import com.lanvano.railcomcloudplatform.data.model.item.MicroblogSelectItem;
@@ -24,7 +24,7 @@ import com.lanvano.railcomcloudplatform.data.model.response.PrivacyUserListRes;
 import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
 import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.lanvano.railcomcloudplatform.module.homepage.adapter.HeadBinder;
-import com.lanvano.railcomcloudplatform.module.homepage.adapter.MicroblogSelectBinder;
+import com.lanvano.railcomcloudplatform.module.homepage.adapter.MicroblogSelectAdapter;
 import com.lanvano.railcomcloudplatform.module.homepage.activity.MicroblogSelectAct;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.lanvano.railcomcloudplatform.util.ScreenUtils;
@@ -42,12 +42,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.google.common.base.Preconditions;
 
-public class MicroblogSelectFrag extends BaseFragment implements View.OnClickListener, MicroblogSelectBinder.OnItemSelectedListener, HeadBinder.OnHeadClickListener {
+public class MicroblogSelectFrag extends BaseFragment implements View.OnClickListener, MicroblogSelectAdapter.OnSelectListener, HeadBinder.HeadListener {
 
     String userName;
     String title;
     private HomePageVm viewModel;
-    private FragMicroblogSelectBinding binding;
+    private SearchHeadBinding binding;
     private MultiTypeAdapter adapter;
     private String currentType;
     private int studentSelectedCount, teacherSelectedCount;
@@ -310,7 +310,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
      * 切换搜索框显示状态
      */
     private void toggleSearchVisibility() {
-        binding.itemSearchLayout.rlSearch.setVisibility(EmptyUtils.isNotEmpty(userName) ? View.GONE : View.VISIBLE);
+        binding.itemSearchLayout.rootLayout.setVisibility(EmptyUtils.isNotEmpty(userName) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -321,7 +321,7 @@ public class MicroblogSelectFrag extends BaseFragment implements View.OnClickLis
         binding.rvList.addItemDecoration(new MyItemDecoration1(getContext()));
         adapter = new MultiTypeAdapter();
         adapter.register(HeadItem.class, new HeadBinder(this));
-        adapter.register(MicroblogSelectItem.class, new MicroblogSelectBinder(this));
+        adapter.register(MicroblogSelectItem.class, new MicroblogSelectAdapter(this));
         binding.rvList.setAdapter(adapter);
     }
 

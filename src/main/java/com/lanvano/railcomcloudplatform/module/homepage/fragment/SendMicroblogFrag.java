@@ -358,9 +358,9 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                 @Override
                 public Class<? extends ItemViewBinder<AlbumItem, ?>> index(int position, AlbumItem item) {
                     if (item.getType() == 1) {
-                        return PictureAdapter.class;
+                        return (Class) PictureAdapter.class;
                     } else {
-                        return VideoAdapter.class;
+                        return (Class) VideoAdapter.class;
                     }
                 }
             });
@@ -595,9 +595,9 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                viewModel.uploadVideos(uploadedPaths);
-            } else if (msg.what == 2) {
                 viewModel.uploadImages(uploadedPaths);
+            } else if (msg.what == 2) {
+                viewModel.uploadFiles(uploadedPaths);
             }
         }
     }

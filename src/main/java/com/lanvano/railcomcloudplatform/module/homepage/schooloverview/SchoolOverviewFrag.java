@@ -89,9 +89,9 @@ public class SchoolOverviewFrag extends BaseTitleFragment {
     private void showSchoolInfo(SchoolInfoRes temp) {
         setTitle(temp.getOrganizationName());
         String imgUrl = getLoggedInUser().getResourceAddress() + "/fileResource/show/?url=" + temp.getPhoto();
-        ImageLoader.getInstance().load(binding.ivPhoto, imgUrl, R.drawable.banner, R.drawable.banner);
+        ImageLoader.getInstance().load(binding.pictureImage, imgUrl, R.drawable.banner, R.drawable.banner);
         if (!TextUtils.isEmpty(temp.getSchoolSynopsis())){
-            binding.tvSynopsis.setText(Html.fromHtml(temp.getSchoolSynopsis()));
+            binding.contentText.setText(Html.fromHtml(temp.getSchoolSynopsis()));
         }
     }
 

@@ -35,11 +35,11 @@ public class SearchFrag extends BaseTitleFragment implements OnRefreshLoadMoreLi
 
     private void setupRecyclerView() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MultiTypeAdapter();
         adapter.register(CourseList.class, new CourseViewBinder());
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvano.railcomcloudplatform.R;
-import com.lanvano.railcomcloudplatform.databinding.FragAboutBinding;
+import com.lanvano.railcomcloudplatform.databinding.AboutBinding;
 import com.mimetor.base.fragment.BaseTitleFragment;
 
 public class AboutFrag extends BaseTitleFragment {
 
-  private FragAboutBinding binding;
+  private AboutBinding binding;
 
   @Override
   protected View createContentView(LayoutInflater inflater, ViewGroup container,

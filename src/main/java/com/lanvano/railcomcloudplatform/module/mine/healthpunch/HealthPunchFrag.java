@@ -52,7 +52,7 @@ public class HealthPunchFrag extends BaseTitleFragment {
     @Override
     protected View createContentView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
-        binding.setHandler(this);
+        binding.setFragment(this);
         mineModel = HealthPunchAct.obtainMineModel(requireActivity());
         applyDefaultNavigation();
         setTitle("健康打卡");

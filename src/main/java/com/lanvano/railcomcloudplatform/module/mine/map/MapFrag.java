@@ -32,7 +32,7 @@ import com.lanvano.railcomcloudplatform.data.model.item.ExperienceGroupLevelOrde
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.fragment.BaseTitleFragment;
-import com.mimetor.base.util.FragmentUtils;
+import com.mimetor.base.util.FragmentSwitcher;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -75,7 +75,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
         mineModel.experienceGroupsResult.observe(this, result -> {
             Preconditions.checkNotNull(result);
 
-            switch (result.type) {
+            switch (result.status) {
                 case 0:
                     break;
                 case 1:
@@ -85,7 +85,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
                     addGroupMarkers(result.data);
                     break;
                 case 2:
-                    ToastUtils.showLong(result.msg);
+                    ToastUtils.showLong(result.message);
                     moveCameraToFirstGroup(result.data);
                     break;
             }
@@ -198,7 +198,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
             try {
                 MapsInitializer.initialize(requireActivity().getApplicationContext());
                 mapFragment = new SupportMapFragment();
-                FragmentUtils.addFragment(childFragmentManager, R.id.fl_map_frag, mapFragment, false);
+                FragmentSwitcher.showFragmentInManager(childFragmentManager, R.id.fl_map_frag, mapFragment, false);
                 aMap = mapFragment.getMap();
                 uiSettings = aMap.getUiSettings();
                 aMap.setOnMarkerClickListener(this);

@@ -158,14 +158,14 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.clear();
+        viewModel.cancelRequest();
         viewModel = null;
 
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        viewModel.clear();
+        viewModel.cancelRequest();
 
     }
 
@@ -233,7 +233,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                     break;
             }
         });
-        viewModel.commentResult.observe(this, resource -> {
+        viewModel.submitCommentResult.observe(this, resource -> {
             Preconditions.checkNotNull(resource);
             CustomDialogFragCompat mProgressDialog = (CustomDialogFragCompat) requireFragmentManager().findFragmentByTag("TAG_LOADING_DIALOG");
             if (null == mProgressDialog) {
@@ -291,7 +291,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
                 viewModel.submitComment(item.getGroupId(), item.getLevelId(), starNumber, commentScore, binding.commentEdit.etComment.getText().toString());
                 break;
             case R.id.dianzan:
-                viewModel.praise(item.getGroupId(), item.getLevelId());
+                viewModel.checkPraise(item.getGroupId(), item.getLevelId());
                 break;
             case R.id.btn_hint:
                 showLevelContent();
@@ -481,7 +481,7 @@ public class MarkerInfoDialog extends BottomSheetDialogFragment implements View.
             CommentListItem commentList = getItem(position);
             int starNumber = commentList.getStarNumber();
             holder.binding.tvStoreName.setText(commentList.getStoreName());
-            holder.binding.tvContent.setText(commentList.getCommentContent());
+            holder.binding.etComment.setText(commentList.getCommentContent());
             switch (starNumber) {
                 case 1:
                     holder.binding.imgStar1.setImageResource(R.drawable.comment_star);

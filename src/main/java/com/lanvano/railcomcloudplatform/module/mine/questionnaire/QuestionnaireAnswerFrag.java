@@ -86,7 +86,7 @@ public class QuestionnaireAnswerFrag extends BaseTitleFragment implements View.O
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater,R.layout.frag_questionnaire_answer,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.frag_questionnaire,container,false);
         Router.injectParams(this);
 
         mineModel = QuestionnaireAnswerAct.obtainMineModel(requireActivity());

@@ -49,7 +49,7 @@ public class QuestionnaireFrag extends BaseTitleFragment implements View.OnClick
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.frag_questionnaire, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_questionnaire_answer, container, false);
         Router.injectParams(this);
         mineModel = QuestionnaireAct.obtainMineModel(requireActivity());
         String title = TextUtils.equals("stu", type) ? "学生问卷" : "家长问卷";

@@ -17,7 +17,7 @@ public class QuestionnaireRadioPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return QuestionnaireRadioTopicFrag.newInstance(this.topics.get(i));
     }
 

@@ -39,9 +39,9 @@ public class CompoundFrag extends BaseFragment
     private void initView() {
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new CompoundAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CompoundFrag extends BaseFragment
 
     @Override
     protected void loadData() {
-        viewModel.synthListResult.observe(this, result -> {
+        viewModel.activitySynthResult.observe(this, result -> {
             Preconditions.checkNotNull(result);
             switch (result.status) {
                 case 1:
@@ -65,9 +65,9 @@ public class CompoundFrag extends BaseFragment
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
-                        adapter.setData(result.data);
+                        adapter.setItemsWithDiff(result.data);
                     } else if (binding.refreshLayout.isLoading()) {
-                        adapter.addData(result.data);
+                        adapter.appendItems(result.data);
                     }
                 case 2:
                     //成功(1)或失败(2)后结束刷新或加载更多
@@ -84,7 +84,7 @@ public class CompoundFrag extends BaseFragment
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.loadSynthList(++page, 10);
+        viewModel.loadActivitySynth(++page, 10);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CompoundFrag extends BaseFragment
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        viewModel.loadSynthList(page, 10);
+        viewModel.loadActivitySynth(page, 10);
     }
 
     private class CompoundAdapter extends BaseRecyclerAdapter {
@@ -110,7 +110,7 @@ public class CompoundFrag extends BaseFragment
         public void bindViewHolder(CompoundAdapter.CompoundViewHolder holder, int position) {
             ActivitySynthListItem activitySynthListItem = (ActivitySynthListItem) getItem(position);
 
-            holder.binding.tvName.setText(activitySynthListItem.getActivityName());   //活动名称
+            holder.binding.tvTitle.setText(activitySynthListItem.getActivityName());   //活动名称
             holder.binding.tvTime.setText("时间：" + activitySynthListItem.getSynthesisTime());
         }
 

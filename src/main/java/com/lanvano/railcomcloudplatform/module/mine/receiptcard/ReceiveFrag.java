@@ -41,9 +41,9 @@ public class ReceiveFrag extends BaseFragment
     private void initView() {
         binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.background));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new ReceiveAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ReceiveFrag extends BaseFragment
                 case 1:
                     assert result.data != null;
                     if (binding.refreshLayout.isRefreshing()) {
-                        adapter.setData(result.data);
+                        adapter.setItemsWithDiff(result.data);
                         if (EmptyUtils.isNotEmpty(result.data)) {
                             binding.emptyView.setVisibility(View.GONE);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else if (binding.refreshLayout.isLoading()) {
-                        adapter.addData(result.data);
+                        adapter.appendItems(result.data);
                     }
                 case 2:
                     //成功(1)或失败(2)后结束刷新或加载更多
@@ -86,7 +86,7 @@ public class ReceiveFrag extends BaseFragment
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.loadActivityLogList(++page, 10);
+        viewModel.loadActivityLogs(++page, 10);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ReceiveFrag extends BaseFragment
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        viewModel.loadActivityLogList(page, 10);
+        viewModel.loadActivityLogs(page, 10);
     }
 
     private class ReceiveAdapter extends BaseRecyclerAdapter {
@@ -113,11 +113,11 @@ public class ReceiveFrag extends BaseFragment
             ActivityLogListItem activityLogListItem= (ActivityLogListItem) getItem(position);
 
             String imgUrl = UserSession.getLoggedInUser().getResourceAddress()+"/fileResource/show/?url="+activityLogListItem.getCardImg();
-            ImageLoader.getInstance().load(holder.binding.avatar, imgUrl, R.drawable.icon_default, R.drawable.icon_default);
+            ImageLoader.getInstance().load(holder.binding.pictureImage, imgUrl, R.drawable.icon_default, R.drawable.icon_default);
 
-            holder.binding.tvName.setText(activityLogListItem.getActivityName());   //活动名字
-            holder.binding.tvSender.setText("送卡人：" + activityLogListItem.getUserName());
-            holder.binding.tvTime.setText("时间：" + activityLogListItem.getReceiveTime());
+            holder.binding.titleText.setText(activityLogListItem.getActivityName());   //活动名字
+            holder.binding.sendCardText.setText("送卡人：" + activityLogListItem.getUserName());
+            holder.binding.timeText.setText("时间：" + activityLogListItem.getReceiveTime());
         }
 
         @Override

@@ -28,7 +28,7 @@ public class RankingFrag extends BaseTitleFragment {
     private SmartRefreshBinding binding;
     private MultiTypeAdapter adapter;
 
-    public static RankingFrag isDefaultToolbar() {
+    public static RankingFrag newInstance() {
         Bundle args = new Bundle();
 
         RankingFrag fragment = new RankingFrag();

@@ -62,7 +62,7 @@ public class AssessmentListFrag1 extends BaseFragment implements OnRefreshListen
                 case 2: // 失败
                     binding.refreshLayout.finishRefresh();
                     ToastUtils.showLong(resource.message);
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.noDataLayout.setVisibility(View.VISIBLE);
                     break;
                 case 0: // 加载中
                     break;
@@ -80,11 +80,11 @@ public class AssessmentListFrag1 extends BaseFragment implements OnRefreshListen
 
     private void showList(List<AssessmentItem> data) {
         if (EmptyUtils.isNotEmpty(data)) {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
             adapter.setItems(data);
             adapter.notifyDataSetChanged();
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
         }
     }
 

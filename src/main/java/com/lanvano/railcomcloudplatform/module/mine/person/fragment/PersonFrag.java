@@ -50,7 +50,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (UserCardBinding) android.databinding.DataBindingUtil.bind(inflater, R.layout.frag_person, container, false);
+        binding = (UserCardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_person, container, false);
         viewModel = PersonActivity.obtainViewModel(requireActivity());
         Router.injectParams(this);
         applyDefaultNavigation();

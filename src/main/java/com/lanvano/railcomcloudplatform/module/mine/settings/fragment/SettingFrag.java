@@ -12,7 +12,7 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.SettingsBinding;
 import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.module.mine.settings.activity.SettingActivity;
-import com.mimetor.base.BaseActivityUtil;
+import com.mimetor.base.AppManager;
 import com.mimetor.base.fragment.BaseTitleFragment;
 
 public class SettingFrag extends BaseTitleFragment implements DialogInterface.OnClickListener,
@@ -52,7 +52,7 @@ public class SettingFrag extends BaseTitleFragment implements DialogInterface.On
       viewModel.uiState.observe(this, v -> {
         Router.build("login").go(getContext());
 
-        BaseActivityUtil.finishAllActivities();
+        AppManager.finishAllActivities();
         getActivity().finish();
       });
     }

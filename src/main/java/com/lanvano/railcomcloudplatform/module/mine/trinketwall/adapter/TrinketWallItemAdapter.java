@@ -36,7 +36,7 @@ public class TrinketWallItemAdapter extends ItemViewBinder {
 
     protected void bindItem(TrinketWallViewHolder holder, WeiBoMedalItem item) {
         //缓存数据
-        CacheDiskUtils cacheDisk = CacheDiskUtils.getInstance(StorageUtils.getCacheDirectory(holder.itemView.getContext(), "obj"));
+        CacheDiskUtils cacheDisk = CacheDiskUtils.getInstance(StorageUtils.getCacheFile(holder.itemView.getContext(), "obj"));
         prefs = CacheDoubleUtils.getInstance(CacheMemoryUtils.getInstance(), cacheDisk);
         UserBean user = getCurrentUser();
         String badgeImgUrl = user.getResourceAddress() + "/fileResource/show/?url=" + item.getBadgeImg();

@@ -1,0 +1,33 @@
+package com.lanvano.railcomcloudplatform.module.curriculum.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.chenenyu.router.Router;
+import com.lanvano.railcomcloudplatform.R;
+import com.mimetor.base.activity.BaseActivity;
+
+/**
+ * 音频 / 视频播放
+ */
+public class VideoActivity extends BaseActivity {
+
+    String url;
+    String title;
+    String type;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        Router.injectParams(this);
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) Router.build("VIDEO_FRAG")
+                    .with("URL", url)
+                    .with("title", title)
+                    .with("type", type)
+                    .getFragment((Object) this);
+            showFragment(fragment, R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanvano.railcomcloudplatform.module.mine.map;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.common.base.Preconditions;
+import com.lanvano.railcomcloudplatform.R;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
+import com.mimetor.base.activity.BaseActivity;
+
+/**
+ * 历史会议
+ */
+public class MeetingHistoryAct extends BaseActivity {
+
+    public static MineModel obtainModel(FragmentActivity activity) {
+        Preconditions.checkNotNull(activity);
+        return ViewModelProviders.of(activity, AppViewModelFactory.getInstance(activity.getApplication())).get(MineModel.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_container);
+        if (savedInstanceState == null) {
+            showFragment(MeetingHistoryFrag.newInstance(), R.id.fl_container);
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package com.lanvano.railcomcloudplatform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chenenyu.router.Router;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import schoolserver.SchoolServer;
+
+/**
+ * 宿主的一部分：像设备一样启动应用、跟随它打开的页面、传递返回结果，并按用户的输入点按与输入。
+ * 启动命令 AppHost 与各项测试共用。
+ */
+public class AppDriver {
+
+    private static final AtomicInteger pendingWork = new AtomicInteger();
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    public final SchoolServer server;
+
+    public AppDriver() throws Exception {
+        // 统计 Rx 后台任务，便于等到应用“空闲”
+        RxJavaPlugins.setScheduleHandler(runnable -> {
+            pendingWork.incrementAndGet();
+            return () -> {
+                try {
+                    runnable.run();
+                } finally {
+                    pendingWork.decrementAndGet();
+                }
+            };
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        // 设备上已允许应用申请的权限
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        server = SchoolServer.start(app.getString(R.string.base_url));
+    }
+
+    public void close() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        server.stop();
+        RxJavaPlugins.reset();
+    }
+
+    /** 像桌面图标一样启动清单里的启动页 */
+    public Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent query = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(query, 0);
+        Intent intent = new Intent(query).setClassName(app.getPackageName(), info.activityInfo.name);
+        start(intent, -1);
+        return settle();
+    }
+
+    /** 像应用一样按路由键打开页面 */
+    public Activity open(String route) {
+        Router.build(route).go(RuntimeEnvironment.getApplication());
+        return settle();
+    }
+
+    /** 应用之外的页面（浏览器、安装器、文档查看等）：只记下，不打开 */
+    public final List<Intent> external = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            external.add(intent);
+            if (Boolean.getBoolean("host.trace")) {
+                System.out.println("[external] " + intent);
+            }
+            return;
+        }
+        if (!stack.isEmpty()) {
+            top().pause().stop();
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (Boolean.getBoolean("host.trace")) {
+                System.out.println("[open] " + cls.getSimpleName());
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    /** 运行主线程与后台的待办，跟随新打开与结束的页面，直到应用空闲 */
+    public Activity settle() {
+        long deadline = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            if (!moved && pendingWork.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return current();
+    }
+
+    private boolean follow() {
+        boolean moved = false;
+        for (int i = stack.size() - 1; i >= 0 && !moved; i--) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                    shadowOf(stack.get(i).get()).getNextStartedActivityForResult();
+            if (forResult != null) {
+                // 同一次启动也记在应用的列表里：取掉它，免得打开两次
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                start(forResult.intent, forResult.requestCode);
+                moved = true;
+            }
+        }
+        Intent next = moved ? null : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            start(next, -1);
+            moved = true;
+        }
+        while (!stack.isEmpty() && top().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            int requestCode = requestCodes.remove(requestCodes.size() - 1);
+            int resultCode = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                if (requestCode >= 0) {
+                    shadowOf(top().get()).receiveResult(done.getIntent(), resultCode, data);
+                }
+                top().restart().resume();
+            }
+            moved = true;
+        }
+        return moved;
+    }
+
+    /** 当前可见的界面：最上层的对话框，或最上层的页面 */
+    public View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current().getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        View root = screen();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View found = id == 0 ? null : findVisible(root, id);
+        if (found == null && root != current().getWindow().getDecorView()) {
+            found = findVisible(current().getWindow().getDecorView(), id);
+        }
+        if (found == null) {
+            throw new AssertionError("no visible view " + idName + "\n" + describe());
+        }
+        return found;
+    }
+
+    private static View findVisible(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findVisible(g.getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 显示该文字的可见视图（从它向上找可点击的那一个） */
+    public View findText(String text) {
+        View v = findTextIn(screen(), text);
+        if (v == null) {
+            throw new AssertionError("no visible text " + text + "\n" + describe());
+        }
+        return v;
+    }
+
+    private static View findTextIn(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findTextIn(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Activity type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        return settle();
+    }
+
+    public Activity click(String idName) {
+        return click(find(idName));
+    }
+
+    public Activity clickText(String text) {
+        View v = findText(text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return click(v);
+    }
+
+    public Activity click(View v) {
+        v.performClick();
+        return settle();
+    }
+
+    /** 列表（RecyclerView 等）里的第 n 项 */
+    public Activity clickItem(String idName, int n) {
+        ViewGroup list = (ViewGroup) find(idName);
+        View item = list.getChildAt(n);
+        if (item.hasOnClickListeners()) {
+            return click(item);
+        }
+        return click(firstClickable(item));
+    }
+
+    private static View firstClickable(View v) {
+        if (v.isClickable()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = firstClickable(g.getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 下拉刷新或上拉加载下一页，如同用户的手势 */
+    public Activity refresh(String idName) {
+        ((SmartRefreshLayout) find(idName)).autoRefresh();
+        return settle();
+    }
+
+    public Activity loadMore(String idName) {
+        ((SmartRefreshLayout) find(idName)).autoLoadMore();
+        return settle();
+    }
+
+    public Activity back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        } else {
+            current().onBackPressed();
+        }
+        return settle();
+    }
+
+    public String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** 当前界面的可见文字，以及可点击视图的 id */
+    public String describe() {
+        StringBuilder text = new StringBuilder();
+        StringBuilder clickable = new StringBuilder();
+        View root = screen();
+        walk(root, text, clickable);
+        String toast = lastToast();
+        return "[" + current().getClass().getSimpleName() + (root != current().getWindow().getDecorView() ? " + dialog" : "") + "]\n"
+                + text + "clickable: " + clickable + "\n" + (toast == null ? "" : "toast: " + toast + "\n");
+    }
+
+    private static void walk(View v, StringBuilder text, StringBuilder clickable) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = v.getId() == View.NO_ID || v.getId() < 0x7f000000 ? null : v.getResources().getResourceEntryName(v.getId());
+        if (v instanceof EditText) {
+            text.append("  [").append(id).append("] ").append(((EditText) v).getText()).append('\n');
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            text.append("  ").append(((TextView) v).getText()).append('\n');
+        }
+        if (id != null && v.isClickable()) {
+            clickable.append(id).append(' ');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                walk(g.getChildAt(i), text, clickable);
+            }
+        }
+    }
+}
