@@ -41,6 +41,7 @@ public class SchoolServer {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final JsonObject data;
+    private final Map<String, byte[]> files = new HashMap<>();
 
     private SchoolServer(int port) throws IOException {
         try (InputStream in = SchoolServer.class.getResourceAsStream("seed.json")) {
@@ -49,6 +50,12 @@ public class SchoolServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StudentEndpoints.register(this);
+        HomeEndpoints.register(this);
+        CourseEndpoints.register(this);
+        ActivityEndpoints.register(this);
+        MineEndpoints.register(this);
+        LeaveEndpoints.register(this);
+        ImEndpoints.register(this);
     }
 
     /** 在 baseUrl（应用的服务器地址设置）所指的本机端口上启动 */
@@ -105,12 +112,47 @@ public class SchoolServer {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
+    /** 把同目录下某个种子文件的各项并入状态（各业务的接口类各自带一份） */
+    void seed(String resource) {
+        try (InputStream in = SchoolServer.class.getResourceAsStream(resource)) {
+            JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                data.add(e.getKey(), e.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
+
+    /** 服务器保存的文件：路径 -> 内容 */
+    public Map<String, byte[]> files() {
+        return files;
+    }
+
     void register(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.equals("fileResource/upload")) {
+            upload(exchange);
+            return;
+        }
+        if (path.startsWith("fileResource/show")) {
+            String query = exchange.getRequestURI().getRawQuery();
+            String url = query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^url=", ""), "UTF-8");
+            byte[] content = files.get(url);
+            if (content == null) {
+                send(exchange, 404, "{\"result\":404,\"message\":\"文件不存在\"}");
+            } else {
+                exchange.sendResponseHeaders(200, content.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(content);
+                }
+            }
+            return;
+        }
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
             send(exchange, 404, "{\"result\":404,\"message\":\"无此接口\"}");
@@ -130,6 +172,39 @@ public class SchoolServer {
         } catch (Refusal refusal) {
             envelope.addProperty("result", 500);
             envelope.addProperty("message", refusal.getMessage());
+        }
+        send(exchange, 200, GSON.toJson(envelope));
+    }
+
+    /** 上传（multipart/form-data）：保存名为 file 的各部分，答以保存后的路径 */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", 500);
+        envelope.addProperty("message", "没有文件");
+        String folder = "";
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("name=\"folder\"")) {
+                folder = content;
+            } else if (name.find()) {
+                String original = new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String stored = "upload" + folder + "/" + (files.size() + 1) + "_" + original;
+                files.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
+                envelope.addProperty("result", 200);
+                envelope.addProperty("message", "上传成功");
+                envelope.addProperty("object", stored);
+                envelope.addProperty("originalFilename", original);
+            }
         }
         send(exchange, 200, GSON.toJson(envelope));
     }

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 class StudentEndpoints {
 
     static void register(SchoolServer server) {
+        registerExperienceLogin(server);
         // 登录：核对学号与密码，答以登录用户
         server.register("v1/api/student/login", body -> {
             JsonObject student = server.find("students", "stuNo", SchoolServer.str(body, "account"));
@@ -36,6 +37,37 @@ class StudentEndpoints {
             info.addProperty("punchSize", server.count("punches", "studentId", studentId));
             return info;
         });
+    }
+
+    /** 扫码登录：二维码须是学校发出的体验码，设备随之登记 */
+    static void registerExperienceLogin(SchoolServer server) {
+        server.register("v1/api/experienceLogin/saveDevice", body -> {
+            JsonObject code = experienceCode(server, body);
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceId", SchoolServer.str(body, "deviceId"));
+            device.addProperty("deviceName", SchoolServer.str(body, "deviceName"));
+            device.addProperty("qRCode", SchoolServer.str(code, "qRCode"));
+            server.list("devices").add(device);
+            return null;
+        });
+        // 体验码对应学生的账号与密码，应用随后用它登录
+        server.register("v1/api/experienceLogin/getUserInfo", body -> {
+            JsonObject student = server.find("students", "studentId", SchoolServer.str(experienceCode(server, body), "studentId"));
+            JsonObject info = new JsonObject();
+            info.addProperty("code", 200);
+            info.addProperty("studentNo", SchoolServer.str(student, "stuNo"));
+            info.addProperty("passWord", SchoolServer.str(student, "password"));
+            info.addProperty("resourceAddress", server.address());
+            return info;
+        });
+    }
+
+    private static JsonObject experienceCode(SchoolServer server, JsonObject body) {
+        JsonObject code = server.find("experienceCodes", "qRCode", SchoolServer.str(body, "qRCode"));
+        if (code == null) {
+            throw new SchoolServer.Refusal("二维码无效");
+        }
+        return code;
     }
 
     /** 登录用户（UserBean）：学生资料，加上学校与本服务器的地址 */

@@ -59,6 +59,16 @@ public class AppDriver {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO);
         server = SchoolServer.start(app.getString(R.string.base_url));
+        // 新设备：没有已登录的用户
+        com.lanvano.railcomcloudplatform.module.RepositoryProvider.createRepository(app).logout();
+    }
+
+    /** 以种子学生的身份走一遍登录页 */
+    public Activity login(String stuNo, String password) throws Exception {
+        launch();
+        type("et_user_identity", stuNo);
+        type("et_user_pwd", password);
+        return click("btn_login");
     }
 
     public void close() {

@@ -11,6 +11,7 @@ import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.api.Resource;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.module.RepositoryProvider;
+import com.lanvano.railcomcloudplatform.util.UserSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +63,7 @@ public class AppRepositoryTest {
 
         assertEquals(1, result.status);
         assertEquals(app.getString(R.string.login_success), result.data);
-        UserBean user = repository.getCurrentUser().blockingFirst();
+        UserBean user = UserSession.getLoggedInUser();
         assertEquals("林小雨", user.getStuName());
         assertEquals(server.address(), user.getResourceAddress());
     }
