@@ -21,6 +21,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int STATE_NONE = 0;
     private static final int STATE_REFRESHING = 1;
     private static final int STATE_LOADING = 2;
+    // 与原库一样：autoRefresh/autoLoadMore 先有一段拉出的动画，动画结束才进入刷新/加载状态并回调
+    private static final int STATE_PULL_DOWN = 3;
+    private static final int STATE_PULL_UP = 4;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int state = STATE_NONE;
@@ -126,17 +129,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return state == STATE_LOADING;
     }
 
-    /** 开始刷新：进入刷新状态，然后在主线程回调 onRefresh */
+    /** 开始刷新：拉出动画（下一轮主线程消息）结束时进入刷新状态并回调 onRefresh */
     @Override
     public boolean autoRefresh() {
         if (state != STATE_NONE || !enableRefresh) {
             return false;
         }
-        state = STATE_REFRESHING;
+        state = STATE_PULL_DOWN;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (state == STATE_REFRESHING && refreshListener != null) {
+                if (state != STATE_PULL_DOWN) {
+                    return;
+                }
+                state = STATE_REFRESHING;
+                if (refreshListener != null) {
                     refreshListener.onRefresh(SmartRefreshLayout.this);
                 }
             }
@@ -144,17 +151,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    /** 请求下一页：开启了加载更多时进入加载状态，然后在主线程回调 onLoadMore */
+    /** 请求下一页：开启了加载更多时，拉出动画结束时进入加载状态并回调 onLoadMore */
     @Override
     public boolean autoLoadMore() {
         if (state != STATE_NONE || !enableLoadMore) {
             return false;
         }
-        state = STATE_LOADING;
+        state = STATE_PULL_UP;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (state == STATE_LOADING && loadMoreListener != null) {
+                if (state != STATE_PULL_UP) {
+                    return;
+                }
+                state = STATE_LOADING;
+                if (loadMoreListener != null) {
                     loadMoreListener.onLoadMore(SmartRefreshLayout.this);
                 }
             }

@@ -1228,6 +1228,15 @@ public class AppRepository {
 
     }
 
+    // 修改密码：经 student/updateStudent 提交新密码，成功后记下它供下次登录
+    public Observable<Object> updatePassword(String password) {
+        return getCurrentUser()
+                .flatMap((UserBean user) -> api.updateStudent(new UpdateStudentReq(user.getStudentId(), user.getSchoolId()).setPassword(password)))
+                .compose(transformer.unwrap())
+                .doOnNext(o -> storage.put("PRE_PASSWORD", password))
+                .subscribeOn(Schedulers.io());
+    }
+
     public Observable<CourseAllRes> getCourseAll() {
         return getCurrentUser()
                 .flatMap((UserBean userBean) -> {

@@ -227,7 +227,7 @@ public class HomePageVm extends BaseRequestViewModel {
 
   public void saveWb(SaveWbReq req) {
     disposable =
-        repository.saveWb(req)
+        repository.saveWbAlt(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> weiboSaveResult.setValue(Resource.loading(null)))
             .subscribe(
@@ -364,7 +364,7 @@ public class HomePageVm extends BaseRequestViewModel {
 
   public void saveWbDraft(SaveWbReq req) {
     disposable =
-        repository.saveWbAlt(req)
+        repository.saveWb(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) subscription -> wbDraft.setValue(Resource.loading(null)))
             .subscribe(

@@ -109,6 +109,7 @@ public class MineModel extends BaseRequestViewModel {
     public MediatorLiveData<Resource<List<HealthyQuestionRegionListItem>>> healthyQuestionRegionResult = new MediatorLiveData<>();
     public MediatorLiveData<Resource<List<ProvinceCityAreaItem>>> provinceCityAreaResult = new MediatorLiveData<>();
     public MediatorLiveData<Resource<Object>> completeInfoResult = new MediatorLiveData<>();
+    public MutableLiveData<Resource<Object>> changePwdResult = new MutableLiveData<>();
 
     private AppRepository dataRepository;
 
@@ -797,6 +798,16 @@ public class MineModel extends BaseRequestViewModel {
                 );
     }
 
+    /**
+     * 修改密码
+     */
+    public void changePassword(String password) {
+        requestDisposable = dataRepository.updatePassword(password)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> this.changePwdResult.setValue(Resource.idle(null)))
+                .subscribe((Consumer<Object>) k -> this.changePwdResult.setValue(Resource.success(k)),
+                        throwable -> this.changePwdResult.setValue(Resource.error(errorHandler.getErrorMessage(throwable), null)));
+    }
 
     public void releaseResources() {
         dataRepository.logout();

@@ -1,8 +1,16 @@
 package com.lanvano.railcomcloudplatform.data.model.item;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
- * 健康申报区域（healthy/getHealthyQuestionRegionList）
- * 目前界面未读取其中的字段
+ * 健康申报区域（healthy/getHealthyQuestionRegionList），在选择框里显示区域名称
  */
-public class HealthyQuestionRegionListItem {
+public class HealthyQuestionRegionListItem implements IPickerViewData {
+
+    private String regionName;  // 区域名称
+
+    @Override
+    public String getPickerViewText() {
+        return regionName;
+    }
 }

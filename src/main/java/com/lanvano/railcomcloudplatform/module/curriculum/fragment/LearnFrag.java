@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.TabPagerBinding;
 import com.lanvano.railcomcloudplatform.module.homepage.HomePageFrag;
@@ -69,7 +70,7 @@ public class LearnFrag extends BaseTitleFragment {
             if (position == 0) {
                 return HomePageFrag.newInstance();
             } else {
-                return new CurriculumListFrag1();
+                return (Fragment) Router.build("CURRICULUM_LIST_FRAG1").getFragment(LearnFrag.this);
             }
         }
 

@@ -40,7 +40,7 @@ public class AskLeaveVm extends BaseRequestViewModel {
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(s -> leaveListLiveData.setValue(Resource.idle(null)))
         .subscribe(items -> leaveListLiveData.setValue(Resource.success(items)),
-            throwable -> leaveListLiveData.setValue(Resource.error(errorConverter.convert(throwable), null)));
+            throwable -> leaveListLiveData.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
   }
 
   public void submitLeave(String leaveType, String reason,
@@ -51,7 +51,7 @@ public class AskLeaveVm extends BaseRequestViewModel {
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(s -> submitLiveData.setValue(Resource.idle(null)))
           .subscribe(r -> submitLiveData.setValue(Resource.success(r)),
-              throwable -> submitLiveData.setValue(Resource.error(errorConverter.convert(throwable), null)));
+              throwable -> submitLiveData.setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
     } else {
       ToastUtils.showLong("数据未填完整");
     }
@@ -63,7 +63,7 @@ public class AskLeaveVm extends BaseRequestViewModel {
         .doOnSubscribe(s -> leaveDetailLiveData.setValue(Resource.idle(null)))
         .subscribe(res -> leaveDetailLiveData.setValue(Resource.success(res)),
             throwable -> leaveDetailLiveData
-                .setValue(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
   }
 
   public void loadClassTimes() {
@@ -72,7 +72,7 @@ public class AskLeaveVm extends BaseRequestViewModel {
         .doOnSubscribe(s -> leaveTimesLiveData.setValue(Resource.idle(null)))
         .subscribe(r -> leaveTimesLiveData.setValue(Resource.success(r)),
             throwable -> leaveTimesLiveData
-                .setValue(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
   }
 
   public void loadLeaveTypes() {
@@ -81,7 +81,7 @@ public class AskLeaveVm extends BaseRequestViewModel {
         .doOnSubscribe(s -> leaveTypesLiveData.setValue(Resource.idle(null)))
         .subscribe(r -> leaveTypesLiveData.setValue(Resource.success(r)),
             throwable -> leaveTypesLiveData
-                .setValue(Resource.error(errorConverter.convert(throwable), null)));
+                .setValue(Resource.error(errorConverter.getErrorMessage(throwable), null)));
   }
 
 }

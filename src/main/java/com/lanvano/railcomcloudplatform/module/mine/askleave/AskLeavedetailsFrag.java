@@ -3,6 +3,8 @@ package com.lanvano.railcomcloudplatform.module.mine.askleave;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,20 @@ import com.chenenyu.router.Router;
 import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.UserBean;
+import com.lanvano.railcomcloudplatform.data.model.item.AuditAppList;
+import com.lanvano.railcomcloudplatform.data.model.item.LeaveDetailAppList;
 import com.lanvano.railcomcloudplatform.data.model.response.LeavedetailsRes;
 import com.lanvano.railcomcloudplatform.databinding.IncidentDetailBinding;
+import com.lanvano.railcomcloudplatform.databinding.TimeRangeItemBinding;
 import com.lanvano.railcomcloudplatform.databinding.TimelineItemBinding;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.lanvano.railcomcloudplatform.util.UserSession;
+import com.mimetor.base.adapter.BaseRecyclerAdapter;
 import com.mimetor.base.fragment.BaseTitleFragment;
 import com.mimetor.base.image.ImageLoader;
 import com.mimetor.base.widget.CustomDialogFragCompat;
+
+import java.util.ArrayList;
 
 //请假详情：申请内容和审批进度
 public class AskLeavedetailsFrag extends BaseTitleFragment {
@@ -31,6 +39,7 @@ public class AskLeavedetailsFrag extends BaseTitleFragment {
   private IncidentDetailBinding binding;
   private AskLeaveVm viewModel;
   private CustomDialogFragCompat loadingDialog;
+  private ClassHourAdapter classHourAdapter;
 
   @Override
   protected View createContentView(LayoutInflater inflater, ViewGroup container,
@@ -46,8 +55,11 @@ public class AskLeavedetailsFrag extends BaseTitleFragment {
     if (loadingDialog == null) {
       loadingDialog = CustomDialogFragCompat.newInstance(null);
     }
-    //请假明细（leaveDetailAppList）没有可显示的字段，列表不显示
-    binding.rvRefreshable.setVisibility(View.GONE);
+    //请假明细：请假的每一节课
+    binding.rvRefreshable.setLayoutManager(new LinearLayoutManager(requireContext()));
+    binding.rvRefreshable.setNestedScrollingEnabled(false);
+    classHourAdapter = new ClassHourAdapter();
+    binding.rvRefreshable.setAdapter(classHourAdapter);
     return binding.getRoot();
   }
 
@@ -91,14 +103,22 @@ public class AskLeavedetailsFrag extends BaseTitleFragment {
     binding.tvStartTime.setText("请假时间：" + nonNull(detail.getClassHourAppList()));
     binding.tvIncident.setText("请假事由：" + nonNull(detail.getReason()));
     binding.tvSubmissionTime.setText("提交时间：" + nonNull(detail.getCreateTime()));
+    classHourAdapter.setItemsWithDiff(detail.getLeaveDetailAppList() == null
+        ? new ArrayList<>() : detail.getLeaveDetailAppList());
     showTimeline(detail);
   }
 
-  //审批进度：提交申请 → 审批结果（未审批时为待审核）
+  //审批进度：提交申请 → 各审批人的审批结果和意见
   private void showTimeline(LeavedetailsRes detail) {
     binding.timelineLayout.removeAllViews();
     addTimelineNode(nonNull(detail.getStudentName()) + "提交了请假申请", detail.getCreateTime());
-    addTimelineNode(statusText(detail), detail.getAuditorTime());
+    if (detail.getAuditAppList() != null) {
+      for (AuditAppList audit : detail.getAuditAppList()) {
+        String opinion = EmptyUtils.isNotEmpty(audit.getAuditorOpinion()) ? "：" + audit.getAuditorOpinion() : "";
+        addTimelineNode(nonNull(audit.getAuditorName()) + " " + nonNull(audit.getAuditorStatusStr()) + opinion,
+            audit.getAuditorTime());
+      }
+    }
   }
 
   private void addTimelineNode(String text, String time) {
@@ -136,5 +156,33 @@ public class AskLeavedetailsFrag extends BaseTitleFragment {
 
   private static String nonNull(String text) {
     return text == null ? "" : text;
+  }
+
+  private class ClassHourAdapter extends BaseRecyclerAdapter<LeaveDetailAppList, ClassHourHolder> {
+
+    @Override
+    public ClassHourHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return new ClassHourHolder(DataBindingUtil.inflate(getInflater(), R.layout.item_select_leave_time, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ClassHourHolder holder, int position) {
+      LeaveDetailAppList classHour = getItem(position);
+      holder.binding.timeRangeText.setText(nonNull(classHour.getDate()) + " " + nonNull(classHour.getWeekStr())
+          + " " + nonNull(classHour.getTimeRange()));
+      holder.binding.timeText.setText(nonNull(classHour.getStartTime()) + "-" + nonNull(classHour.getEndTime()));
+      holder.binding.selectIcon.setVisibility(View.GONE);
+      holder.binding.lineView.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+    }
+  }
+
+  private static class ClassHourHolder extends RecyclerView.ViewHolder {
+
+    final TimeRangeItemBinding binding;
+
+    ClassHourHolder(TimeRangeItemBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
   }
 }

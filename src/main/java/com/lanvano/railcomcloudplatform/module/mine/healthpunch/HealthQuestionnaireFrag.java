@@ -13,7 +13,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chenenyu.router.Router;
-import com.contrarywind.interfaces.IPickerViewData;
 import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.data.model.item.HealthyQuestionRegionListItem;
@@ -130,16 +129,11 @@ public class HealthQuestionnaireFrag extends BaseTitleFragment implements View.O
     private void showRegionPicker() {
         if( regionPicker == null ) {
             regionPicker = new OptionsPickerBuilder( requireContext(), (options1, options2, options3, v) -> {
-                binding.tvArea.setText( regionText( regions.get( options1 ) ) );
+                binding.tvArea.setText( regions.get( options1 ).getPickerViewText() );
             } ).build();
         }
         regionPicker.setPicker( regions );
         regionPicker.show();
-    }
-
-    // 地区在选择框里显示的文字
-    private static String regionText(HealthyQuestionRegionListItem region) {
-        return region instanceof IPickerViewData ? ((IPickerViewData) region).getPickerViewText() : String.valueOf( region );
     }
 
     // 是/否 单选：是 "1"，否 "0"，未选 ""

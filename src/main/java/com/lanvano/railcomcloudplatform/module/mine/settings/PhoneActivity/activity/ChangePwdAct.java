@@ -8,15 +8,19 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lanvano.railcomcloudplatform.R;
 import com.lanvano.railcomcloudplatform.databinding.ResetPasswordBinding;
+import com.lanvano.railcomcloudplatform.module.mine.MineFrag;
+import com.lanvano.railcomcloudplatform.module.mine.MineModel;
 import com.lanvano.railcomcloudplatform.util.PhoneValidator;
 import com.mimetor.base.activity.BaseActivity;
 
 /**
- * 修改密码：手机号 + 短信验证码 + 新密码（两次）
+ * 修改密码：手机号 + 短信验证码 + 新密码（两次）。
+ * CloudApi 没有短信验证码的接口，验证码只在表单里检查；新密码经 student/updateStudent 提交
  */
 public class ChangePwdAct extends BaseActivity implements View.OnClickListener {
 
     private ResetPasswordBinding binding;
+    private MineModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,6 +28,15 @@ public class ChangePwdAct extends BaseActivity implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.frag_change_pwd);
         setTitle("修改密码");
         binding.changeText.setOnClickListener(this);
+        viewModel = MineFrag.obtainViewModel(this);
+        viewModel.changePwdResult.observe(this, resource -> {
+            if (resource.status == 1) {
+                ToastUtils.showLong("密码修改成功");
+                finish();
+            } else if (resource.status == 2) {
+                ToastUtils.showLong(resource.message);
+            }
+        });
     }
 
     @Override
@@ -51,6 +64,6 @@ public class ChangePwdAct extends BaseActivity implements View.OnClickListener {
             ToastUtils.showLong("两次输入的密码不一致");
             return;
         }
-        // 提交：CloudApi 中没有短信验证码和修改密码的接口，接口确定后经 MineModel 提交
+        viewModel.changePassword(newPwd);
     }
 }

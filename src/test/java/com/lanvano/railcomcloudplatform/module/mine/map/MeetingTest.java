@@ -1,0 +1,143 @@
+package com.lanvano.railcomcloudplatform.module.mine.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvano.railcomcloudplatform.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * MAP2 会议详情与历史会议，MAP3 评论会议（文字、图片、视频）
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+        app.login("20230101", "123456");
+        app.clickText("我的");
+        app.click("map");
+        app.click("expert_meeting");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void meetingShowsContentAndPagedCommentsThenHistory() {
+        assertTrue(app.current() instanceof MeetingDetailsAct);
+        app.findText("2026 福州研学交流会");
+        app.findText("期待交流会的分享环节");
+        assertEquals(1 + 10, rows());
+        app.loadMore("srl_common");
+        assertEquals(1 + 11, rows());
+
+        assertTrue(app.clickText("历史会议") instanceof MeetingHistoryAct);
+        assertEquals(2, rows());
+        assertTrue(app.clickItem("rv_list", 1) instanceof MeetingDetailsAct);
+        app.findText("鼓浪屿的琴声很好听");
+    }
+
+    @Test
+    public void commentWithPictureAndVideoIsUploadedAndShown() throws Exception {
+        putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "hall.jpg", "image/jpeg");
+        putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "talk.mp4", "video/mp4");
+        assertTrue(app.clickText("评论") instanceof MeetingCommentAct);
+        app.type("et_comment", "分享会很精彩");
+        app.click("iv_add");
+        pickFirst();
+        app.clickText("确定");
+        app.click("video");
+        pickFirst();
+        assertTrue(app.click("bt_submit") instanceof MeetingDetailsAct);
+
+        JsonArray comments = app.server.data().getAsJsonArray("meetingComments");
+        JsonObject comment = comments.get(comments.size() - 1).getAsJsonObject();
+        assertEquals("分享会很精彩", comment.get("commentContent").getAsString());
+        assertTrue(app.server.files().containsKey(comment.get("commentImg").getAsString()));
+        assertTrue(app.server.files().containsKey(comment.get("commentVideo").getAsString()));
+        app.findText("分享会很精彩");
+    }
+
+    @Test
+    public void commentNeedsTextAndPicture() {
+        app.clickText("评论");
+        app.click("bt_submit");
+        assertEquals("未填写评论", app.lastToast());
+        app.type("et_comment", "分享会很精彩");
+        app.click("bt_submit");
+        assertEquals("未选择图片", app.lastToast());
+        assertTrue(app.current() instanceof MeetingCommentAct);
+        assertEquals(12, app.server.data().getAsJsonArray("meetingComments").size());
+    }
+
+    private int rows() {
+        return ((RecyclerView) app.find("rv_list")).getAdapter().getItemCount();
+    }
+
+    /** 相册选择框里点第一项 */
+    private void pickFirst() {
+        AbsListView list = listIn(app.screen());
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        app.settle();
+    }
+
+    private static AbsListView listIn(View v) {
+        if (v instanceof AbsListView) {
+            return (AbsListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AbsListView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** 设备存储里的一个文件：登记到 MediaStore（由它定下路径）再写入，相册选择器才列得出来 */
+    private static void putOnDevice(Uri collection, String name, String mime) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
+        Uri uri = resolver.insert(collection, values);
+        File file;
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            c.moveToFirst();
+            file = new File(c.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes("UTF-8"));
+        }
+    }
+}
