@@ -36,19 +36,32 @@ public class TIMManager {
         return INSTANCE;
     }
 
-    /** 帐号与签名都不为空即登录成功 */
+    /**
+     * 帐号与签名都不为空即登录成功。其他 IM 用户发来的好友申请随登录送达：
+     * 系统属性 im.friend.requests，如 "20230201:我是王同学,20220101:一起学习吧"（帐号:验证消息）
+     */
     public void login(String identifier, String userSig, final TIMCallBack callBack) {
         final boolean ok;
         synchronized (this) {
             ok = !TextUtils.isEmpty(identifier) && !TextUtils.isEmpty(userSig);
             if (ok) {
                 loginUser = identifier;
+                deliverFriendRequests(System.getProperty("im.friend.requests", ""));
             }
         }
         if (ok) {
             success(callBack);
         } else {
             error(callBack, ERR_INVALID_PARAMETERS, "identifier or userSig is empty");
+        }
+    }
+
+    private void deliverFriendRequests(String requests) {
+        for (String request : requests.split(",")) {
+            String[] parts = request.trim().split(":", 2);
+            if (!parts[0].isEmpty() && !friends.containsKey(parts[0])) {
+                addFriendRequest(parts[0], parts.length > 1 ? parts[1] : "");
+            }
         }
     }
 
@@ -149,10 +162,9 @@ public class TIMManager {
         return new ArrayList<>(conversations.values());
     }
 
-    /** 清空会话与全部数据（测试之间用） */
+    /** 清空会话与全部数据（测试之间用）；TUIKit.init 登记的状态监听保留 */
     public synchronized void reset() {
         loginUser = null;
-        userStatusListener = null;
         friends.clear();
         groups.clear();
         blackList.clear();

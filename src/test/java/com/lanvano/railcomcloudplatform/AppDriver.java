@@ -42,18 +42,27 @@ public class AppDriver {
     public final SchoolServer server;
 
     public AppDriver() throws Exception {
-        // 统计 Rx 后台任务，便于等到应用“空闲”
+        // 统计 Rx 后台任务，便于等到应用“空闲”；后台任务像走真实网络一样稍晚才开始，
+        // 界面（如加载框）先画出一帧
         RxJavaPlugins.setScheduleHandler(runnable -> {
             pendingWork.incrementAndGet();
             return () -> {
                 try {
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        Thread.sleep(30);
+                    }
                     runnable.run();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 } finally {
                     pendingWork.decrementAndGet();
                 }
             };
         });
         Application app = RuntimeEnvironment.getApplication();
+        // 播放器能打开任何地址（服务器上的音视频）
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         // 设备上已允许应用申请的权限
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
@@ -138,7 +147,8 @@ public class AppDriver {
         long deadline = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // 像设备一样让时钟走动：界面绘制一帧，延时的消息到期
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             boolean moved = follow();
             if (!moved && pendingWork.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet++;
@@ -194,16 +204,31 @@ public class AppDriver {
         if (popup != null && popup.isShowing()) {
             return popup.getContentView().getRootView();
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return current().getWindow().getDecorView();
     }
 
+    /** 仍在显示的对话框中最上层的一个 */
+    private static Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     public View find(String idName) {
         View root = screen();
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        if (id == 0) {
+            // 标题栏菜单项以整数资源的 id 为 id
+            id = root.getResources().getIdentifier(idName, "integer", root.getContext().getPackageName());
+        }
         View found = id == 0 ? null : findVisible(root, id);
         if (found == null && root != current().getWindow().getDecorView()) {
             found = findVisible(current().getWindow().getDecorView(), id);
@@ -273,6 +298,13 @@ public class AppDriver {
     public Activity clickText(String text) {
         View v = findText(text);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // 列表（ListView 等）的一行：像手指点中这一行
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             v = (View) v.getParent();
         }
         return click(v);
@@ -326,8 +358,8 @@ public class AppDriver {
             popup.dismiss();
             return settle();
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             dialog.cancel();
         } else {
             current().onBackPressed();

@@ -6,14 +6,13 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TitleBarLayout extends LinearLayout {
 
     private final TextView middleTitle;
-    private final ImageView rightIcon;
+    private final TextView rightButton;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -29,11 +28,13 @@ public class TitleBarLayout extends LinearLayout {
         middleTitle.setGravity(Gravity.CENTER);
         middleTitle.setPadding(padding, padding, padding, padding);
         addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        rightIcon = new ImageView(context);
-        rightIcon.setImageResource(android.R.drawable.ic_input_add);
-        rightIcon.setContentDescription("添加");
-        rightIcon.setPadding(padding, padding, padding, padding);
-        addView(rightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // 右侧按钮：设了点击监听才显示
+        rightButton = new TextView(context);
+        rightButton.setText("添加");
+        rightButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        rightButton.setPadding(padding, padding, padding, padding);
+        rightButton.setVisibility(GONE);
+        addView(rightButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setTitle(String title) {
@@ -41,6 +42,7 @@ public class TitleBarLayout extends LinearLayout {
     }
 
     public void setOnRightClickListener(View.OnClickListener listener) {
-        rightIcon.setOnClickListener(listener);
+        rightButton.setOnClickListener(listener);
+        rightButton.setVisibility(listener != null ? VISIBLE : GONE);
     }
 }

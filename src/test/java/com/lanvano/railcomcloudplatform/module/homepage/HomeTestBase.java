@@ -1,8 +1,5 @@
 package com.lanvano.railcomcloudplatform.module.homepage;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -14,15 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvano.railcomcloudplatform.AppDriver;
 
-import io.reactivex.functions.Function;
-import io.reactivex.plugins.RxJavaPlugins;
-
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import java.time.Duration;
 
 /**
  * 首页与微博测试共用：启动与关闭应用、弹窗里的点按、列表里某一条、文字里的链接、服务器的状态
@@ -33,26 +23,7 @@ public abstract class HomeTestBase {
 
     @Before
     public void setUp() throws Exception {
-        // 如真机：界面先做完手头的事（显示对话框、画出一帧），后台的请求才得到应答
-        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         app = new AppDriver();
-        Function<? super Runnable, ? extends Runnable> counted = RxJavaPlugins.getScheduleHandler();
-        Looper main = Looper.getMainLooper();
-        RxJavaPlugins.setScheduleHandler(work -> counted.apply((Runnable) () -> {
-            // 后台的活等主线程安静 30 毫秒（界面的事都做完了）再做
-            long quiet = System.nanoTime();
-            while (Thread.currentThread() != main.getThread() && System.nanoTime() - quiet < 30_000_000L) {
-                if (!main.getQueue().isIdle()) {
-                    quiet = System.nanoTime();
-                }
-                try {
-                    Thread.sleep(1);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-            work.run();
-        }));
     }
 
     @After
@@ -65,19 +36,25 @@ public abstract class HomeTestBase {
         app.login("20230101", "123456");
     }
 
-    /** 列表 listId 中文字含 text 的那一条里的 idName 视图 */
-    protected View inRow(String listId, String text, String idName) {
+    /** 列表 listId 中文字含 text 的第一条 */
+    protected View row(String listId, String text) {
         ViewGroup list = (ViewGroup) app.find(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (contains(row, text)) {
-                View v = row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()));
-                if (v != null) {
-                    return v;
-                }
+            if (contains(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row with " + text + "\n" + app.describe());
+    }
+
+    /** 列表 listId 中文字含 text 的那一条里的 idName 视图 */
+    protected View inRow(String listId, String text, String idName) {
+        View row = row(listId, text);
+        View v = row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()));
+        if (v == null) {
+            throw new AssertionError("no " + idName + " in row " + text);
+        }
+        return v;
     }
 
     private static boolean contains(View v, String text) {

@@ -76,6 +76,7 @@ public class AddressBookMenu {
     /** 输入对方帐号加为好友 */
     private void showAddFriendDialog() {
         final EditText editText = new EditText(activity);
+        editText.setId(R.id.et_friend_account);
         editText.setHint("请输入对方帐号");
         new AlertDialog.Builder(activity)
                 .setTitle("添加好友")
@@ -113,6 +114,7 @@ public class AddressBookMenu {
     /** 输入群名创建群聊，同时建立群会话 */
     private void showCreateGroupDialog() {
         final EditText editText = new EditText(activity);
+        editText.setId(R.id.et_group_name);
         editText.setHint("请输入群名称");
         new AlertDialog.Builder(activity)
                 .setTitle("创建群聊")

@@ -1,0 +1,118 @@
+package com.lanvano.railcomcloudplatform.module.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.lanvano.railcomcloudplatform.module.MainActivity;
+import com.lanvano.railcomcloudplatform.module.homepage.activity.SendMicroblogAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * H4 发微博（图片、话题、公开范围、提醒谁看），H5 选人（搜索、勾选）
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendMicroblogTest extends HomeTestBase {
+
+    /** 设备相册里的一张照片：登记到 MediaStore（由它定下文件路径），再把照片写到那里 */
+    private void putPhotoOnDevice(String name) throws Exception {
+        ContentResolver resolver = app.current().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+             FileOutputStream out = new FileOutputStream(mkdirs(c))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    private static File mkdirs(Cursor c) {
+        c.moveToFirst();
+        File file = new File(c.getString(0));
+        file.getParentFile().mkdirs();
+        return file;
+    }
+
+    /** 在对话框的列表里点第 n 项（勾选） */
+    private void tickInDialog(int n) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(n), n, n);
+        app.settle();
+    }
+
+    private void openSend(String kind) throws Exception {
+        loginHome();
+        app.click("tv_send");
+        app.click(kind);
+        assertTrue(app.current() instanceof SendMicroblogAct);
+    }
+
+    @Test
+    public void postWithAPictureFromTheDevice() throws Exception {
+        openSend("tv_send_pic");
+        putPhotoOnDevice("playground.jpg");
+        app.click("iv_add");
+        tickInDialog(0);
+        app.clickText("确定");
+        app.type("et_content", "操场的晚霞");
+        app.clickText("发布");
+        for (int i = 0; i < 50 && !(app.current() instanceof MainActivity); i++) {
+            app.settle();
+        }
+        assertEquals("发布成功", app.lastToast());
+        JsonObject weibo = last("weibos");
+        assertEquals("操场的晚霞", weibo.get("wbContent").getAsString());
+        String picture = weibo.getAsJsonArray("wbImgs").get(0).getAsString();
+        assertTrue(picture, app.server.files().containsKey(picture));
+        inRow("rv_list", "操场的晚霞", "rv_content");
+    }
+
+    @Test
+    public void postWithTopicClassVisibilityAndReminders() throws Exception {
+        openSend("tv_send_word");
+        app.click("ll_topic");
+        app.clickText("读书月");
+        app.click("bt_submit");
+        assertEquals("#读书月# ", text(app.find("tv_topic_value")));
+        app.click("ll_status");
+        app.clickText("班级");
+        // 提醒谁看：搜索“王”，勾上王思远，回到全部名单再勾上陈子航
+        app.click("ll_point");
+        app.type("et_search", "王");
+        app.click("iv_search");
+        app.clickText("王思远");
+        app.click("tv_right");
+        app.clickText("陈子航");
+        app.click("tv_right");
+        assertEquals("陈子航,王思远", text(app.find("tv_point_value")));
+
+        app.clickText("发布");
+        assertEquals("请输入微博内容", app.lastToast());
+        app.type("et_content", "一起来读书");
+        app.clickText("发布");
+        JsonObject weibo = last("weibos");
+        assertEquals("[\"2\"]", weibo.get("topicIds").toString());
+        assertEquals(2, weibo.get("releaseGrade").getAsInt());
+        assertEquals("[\"1002\",\"1003\"]", weibo.get("atStudentIds").toString());
+        assertTrue(app.current() instanceof MainActivity);
+    }
+}
