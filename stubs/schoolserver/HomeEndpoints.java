@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -36,6 +37,7 @@ class HomeEndpoints {
         registerWeiboActions(server);
         registerDiscuss(server);
         registerMessages(server);
+        registerQuestionnairePrompt(server);
     }
 
     // ---------------------------------------------------------------- 版本
@@ -104,6 +106,44 @@ class HomeEndpoints {
             }
         }
         return 0;
+    }
+
+    // ---------------------------------------------------------------- 首页启动时的问卷提醒
+
+    /**
+     * 问卷（questionnaires、quesresults，问卷调查一块的状态）里，本校今天在起止日期内、有学生卷、
+     * 该生学生卷答过（status 1）或没答过（status 0）的那些
+     */
+    private static void registerQuestionnairePrompt(SchoolServer server) {
+        server.register("v1/api/stuQuestion/getQuestionList2", body -> {
+            String stuId = SchoolServer.str(body, "stuId");
+            String today = LocalDate.now().toString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("questionnaires")) {
+                JsonObject q = e.getAsJsonObject();
+                String quesId = SchoolServer.str(q, "id");
+                boolean answered = false;
+                for (JsonElement r : server.list("quesresults")) {
+                    JsonObject result = r.getAsJsonObject();
+                    answered |= SchoolServer.str(result, "createId").equals(stuId) && SchoolServer.str(result, "quesId").equals(quesId)
+                            && SchoolServer.str(result, "quesType").equals("1");
+                }
+                if (SchoolServer.str(q, "status").equals("1") && SchoolServer.str(q, "schoolId").equals(SchoolServer.str(body, "schoolId"))
+                        && q.get("studentSour").getAsDouble() > 0 && SchoolServer.str(q, "startTime").compareTo(today) <= 0
+                        && SchoolServer.str(q, "endTime").compareTo(today) >= 0 && answered == "1".equals(SchoolServer.str(body, "status"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", Integer.parseInt(quesId));
+                    item.addProperty("quesId", Integer.parseInt(quesId));
+                    item.addProperty("quesTtile", SchoolServer.str(q, "quesTtile"));
+                    item.addProperty("objectId", Integer.parseInt(stuId));
+                    item.addProperty("objectType", 1);
+                    item.addProperty("schoolId", Integer.parseInt(SchoolServer.str(q, "schoolId")));
+                    item.addProperty("status", answered ? 1 : 0);
+                    list.add(item);
+                }
+            }
+            return list;
+        });
     }
 
     // ---------------------------------------------------------------- 学校简介、资讯与公告

@@ -88,15 +88,17 @@ class MineEndpoints {
         return phone;
     }
 
-    /** 报名历史（往期的走班报名，加上课程报名接口记下的报名），新的在前，按页返回；走班制报名的 H5 登录 */
+    /** 报名历史：本期在课程里报的名（后报的在前），再是往期的走班报名（新的在前），按页返回；走班制报名的 H5 登录 */
     private static void registerEnroll(SchoolServer server) {
         server.register("v1/api/enroll/getEnrollListApi", body -> {
             String studentId = SchoolServer.str(body, "studentId");
-            List<JsonObject> rows = filter(server.list("enrollHistory"), e -> SchoolServer.str(e, "studentId").equals(studentId));
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject e : filter(server.list("enrollments"), e -> SchoolServer.str(e, "studentId").equals(studentId))) {
-                rows.add(enrollRow(server, e));
+                rows.add(0, enrollRow(server, e));
             }
-            rows.sort(Comparator.comparing((JsonObject e) -> SchoolServer.str(e, "enrollTime")).reversed());
+            List<JsonObject> history = filter(server.list("enrollHistory"), e -> SchoolServer.str(e, "studentId").equals(studentId));
+            history.sort(Comparator.comparing((JsonObject e) -> SchoolServer.str(e, "enrollTime")).reversed());
+            rows.addAll(history);
             return page(rows, body);
         });
         server.register("v1/api/experienceLogin/getH5Login", body -> {
@@ -112,23 +114,25 @@ class MineEndpoints {
         });
     }
 
-    /** 课程报名接口记下的一条报名，补上课程的名称、老师与地点 */
+    /** 课程报名接口记下的一条报名（报名号、学生、课程），补上课程的名称、老师、地点与人数 */
     private static JsonObject enrollRow(SchoolServer server, JsonObject enrollment) {
-        JsonObject course = server.find("courses", "courseId", SchoolServer.str(enrollment, "courseId"));
+        String courseId = SchoolServer.str(enrollment, "courseId");
+        JsonObject course = server.find("courses", "courseId", courseId);
+        JsonObject teacher = course == null ? null : server.find("teachers", "id", SchoolServer.str(course, "teacherId"));
         JsonObject row = new JsonObject();
-        for (String key : new String[]{"courseName", "teacherName", "address", "studyLocation", "lessonsStr"}) {
-            String value = SchoolServer.str(enrollment, key);
-            row.addProperty(key, value.isEmpty() && course != null ? SchoolServer.str(course, key) : value);
-        }
-        for (String key : new String[]{"enrollId", "courseId", "studentId", "status", "classNumber", "courseEnrollNum"}) {
+        for (String key : new String[]{"enrollId", "courseId", "studentId"}) {
             if (SchoolServer.str(enrollment, key).matches("\\d+")) {
                 row.addProperty(key, Integer.parseInt(SchoolServer.str(enrollment, key)));
             }
         }
-        String time = SchoolServer.str(enrollment, "enrollTime");
-        row.addProperty("enrollTime", time.isEmpty() ? SchoolServer.str(enrollment, "createTime") : time);
-        String status = SchoolServer.str(enrollment, "statusStr");
-        row.addProperty("statusStr", status.isEmpty() ? "报名成功" : status);
+        row.addProperty("courseName", SchoolServer.str(course == null ? new JsonObject() : course, "courseName"));
+        row.addProperty("teacherName", SchoolServer.str(teacher == null ? new JsonObject() : teacher, "userName"));
+        row.addProperty("address", SchoolServer.str(course == null ? new JsonObject() : course, "address"));
+        row.addProperty("studyLocation", SchoolServer.str(course == null ? new JsonObject() : course, "address"));
+        row.addProperty("courseEnrollNum", server.count("enrollments", "courseId", courseId));
+        row.addProperty("enrollTime", SchoolServer.str(enrollment, "enrollTime"));
+        row.addProperty("status", 1);
+        row.addProperty("statusStr", "报名成功");
         return row;
     }
 

@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,17 +33,20 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SendMicroblogTest extends HomeTestBase {
 
-    /** 设备相册里的一张照片：登记到 MediaStore（由它定下文件路径），再把照片写到那里 */
-    private void putPhotoOnDevice(String name) throws Exception {
+    /** 设备相册里的一个文件：登记到 MediaStore（由它定下文件路径），再把内容写到那里；答以路径 */
+    private String putOnDevice(Uri collection, String name, String mime, String dir) throws Exception {
         ContentResolver resolver = app.current().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
-             FileOutputStream out = new FileOutputStream(mkdirs(c))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, dir);
+        Uri uri = resolver.insert(collection, values);
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            File file = mkdirs(c);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return file.getPath();
         }
     }
 
@@ -69,7 +74,7 @@ public class SendMicroblogTest extends HomeTestBase {
     @Test
     public void postWithAPictureFromTheDevice() throws Exception {
         openSend("tv_send_pic");
-        putPhotoOnDevice("playground.jpg");
+        putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "playground.jpg", "image/jpeg", Environment.DIRECTORY_DCIM);
         app.click("iv_add");
         tickInDialog(0);
         app.clickText("确定");
@@ -114,5 +119,18 @@ public class SendMicroblogTest extends HomeTestBase {
         assertEquals(2, weibo.get("releaseGrade").getAsInt());
         assertEquals("[\"1002\",\"1003\"]", weibo.get("atStudentIds").toString());
         assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void videoLongerThan30SecondsIsRefused() throws Exception {
+        openSend("tv_send_video");
+        String video = putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "run.mp4", "video/mp4", Environment.DIRECTORY_MOVIES);
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "45000");
+        app.click("iv_add");
+        tickInDialog(0);
+        app.type("et_content", "百米冲刺");
+        app.clickText("发布");
+        assertEquals("录制视频时长要小于30秒,请重新录制", app.lastToast());
+        assertTrue(app.current() instanceof SendMicroblogAct);
     }
 }

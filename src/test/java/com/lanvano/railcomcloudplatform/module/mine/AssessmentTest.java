@@ -67,8 +67,10 @@ public class AssessmentTest extends MineTestBase {
         app.click("tv_assessment");
         assertEquals(2, rows("rv_list"));
         app.clickText("已评价");
+        assertEquals(1, rows("rv_list"));
         app.findText("2023学年第一学期期中互评");
         app.clickText("未评价");
+        assertEquals(1, rows("rv_list"));
         app.findText("2023学年第一学期师生互评");
     }
 
