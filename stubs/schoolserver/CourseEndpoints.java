@@ -20,14 +20,18 @@ import java.util.function.Predicate;
 /**
  * 状态（seed-course.json）：teachers 老师，courseTypes 课程分类，courses 课程（startTime~endTime 为报名时间，
  * courseStartTime~courseEndTime 为上课时间；grade 为可报名的年级，逗号分隔；sections 章节及其课件 fileList），
- * enrollments 报名记录，courseEvaluations 课程评价，coursewareFiles 课件文件（放进服务器的文件里）。
+ * enrollments 报名记录，courseEvaluations 课程评价，courseFiles 课件等文件（放进服务器的文件里）；
+ * 闯关：challengeGroups 章节的闯关小组（members 的 jobStatus 0 为组长），challengeLevels 章节的关卡（关键字 keys、
+ * 提示 hints、求助任务 helpTasks、现场二维码 siteCode、要提交的内容 subType：1 文字 2 图片 3 视频 4 音频，
+ * summaryStatus 1 为要写小结），challengeRecords 小组在各关的闯关记录（status 1 为已完成；解锁了的关卡才有记录），
+ * challengeSummaries 小结，quizTopics 章节的在线答题，quizResults 小组的答题结果。
  * 学生、年级与学校取自 seed.json。
  */
 class CourseEndpoints {
 
     static void register(SchoolServer server) {
         server.seed("seed-course.json");
-        for (JsonElement e : server.list("coursewareFiles")) {
+        for (JsonElement e : server.list("courseFiles")) {
             JsonObject f = e.getAsJsonObject();
             byte[] content = f.has("base64") ? Base64.getDecoder().decode(SchoolServer.str(f, "base64"))
                     : SchoolServer.str(f, "text").getBytes(StandardCharsets.UTF_8);
@@ -36,6 +40,8 @@ class CourseEndpoints {
         registerCourseLists(server);
         registerCourseDetail(server);
         registerTeachers(server);
+        registerChallenge(server);
+        registerChallengeWork(server);
     }
 
     // ---------------------------------------------------------------- 课程列表
@@ -368,6 +374,353 @@ class CourseEndpoints {
             }
         }
         return "";
+    }
+
+    // ---------------------------------------------------------------- 闯关：小组、关卡、关键字、提示
+
+    private static void registerChallenge(SchoolServer server) {
+        // 学生在该章节的闯关小组：小组信息、各关卡（附本组的闯关记录）与组员
+        server.register("v1/api/group/getStuSecTaskGroupAppInfo", body -> {
+            String studentId = SchoolServer.str(body, "studentId");
+            List<JsonObject> groups = all(server, "challengeGroups", g -> SchoolServer.str(g, "courseId").equals(SchoolServer.str(body, "courseId"))
+                    && SchoolServer.str(g, "sectionId").equals(SchoolServer.str(body, "sectionId")) && member(g, studentId) != null);
+            if (groups.isEmpty()) {
+                throw new SchoolServer.Refusal("你还没有加入本章节的闯关小组");
+            }
+            JsonObject g = groups.get(0);
+            JsonObject res = new JsonObject();
+            for (String key : new String[]{"id", "courseId", "sectionId", "groupName", "groupSlogan", "groupImg", "groupScore"}) {
+                res.add(key, g.get(key));
+            }
+            JsonArray levels = new JsonArray();
+            int passed = 0;
+            for (JsonObject level : levels(server, g)) {
+                JsonObject item = guanKa(server, g, level);
+                passed += num(item, "complete");
+                levels.add(item);
+            }
+            res.add("secTaskAppList", levels);
+            res.addProperty("lvNumber", passed);
+            res.addProperty("jobStatus", num(member(g, studentId), "jobStatus"));
+            res.addProperty("taskStatus", num(sectionOf(server, g), "taskStatus"));
+            JsonArray students = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("members")) {
+                JsonObject m = e.getAsJsonObject();
+                JsonObject s = student(server, SchoolServer.str(m, "studentId"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", SchoolServer.str(s, "studentId"));
+                item.addProperty("studentId", SchoolServer.str(s, "studentId"));
+                item.addProperty("studentNo", SchoolServer.str(s, "stuNo"));
+                item.addProperty("studentName", SchoolServer.str(s, "stuName"));
+                item.addProperty("grade", SchoolServer.str(s, "grade"));
+                item.addProperty("studentClass", SchoolServer.str(s, "studentClass"));
+                item.addProperty("stuImage", SchoolServer.str(s, "stuImage"));
+                item.addProperty("groupId", SchoolServer.str(g, "id"));
+                item.addProperty("jobName", SchoolServer.str(m, "jobName"));
+                item.addProperty("stuScore", num(m, "stuScore"));
+                students.add(item);
+            }
+            res.add("secTaskStudentAppList", students);
+            return res;
+        });
+        // 一个关卡（taskId 为 0 时是本组当前要闯的一关）：只有本组组员能看，未解锁的关卡看不了
+        server.register("v1/api/group/getSecTaskInfo", body -> {
+            JsonObject g = groupOf(server, num(body, "groupId"), SchoolServer.str(body, "studentId"));
+            List<JsonObject> levels = levels(server, g);
+            JsonObject level = null;
+            for (JsonObject l : levels) {
+                if (num(body, "taskId") == 0 ? level == null && !passed(record(server, g, l)) : num(l, "id") == num(body, "taskId")) {
+                    level = l;
+                }
+            }
+            if (level == null && num(body, "taskId") == 0 && !levels.isEmpty()) {
+                level = levels.get(levels.size() - 1);
+            }
+            if (level == null) {
+                throw new SchoolServer.Refusal("关卡不存在");
+            }
+            if (record(server, g, level) == null) {
+                throw new SchoolServer.Refusal("该关卡未解锁");
+            }
+            return guanKa(server, g, level);
+        });
+        // 解锁关键字：答案须含该关键字
+        server.register("v1/api/group/submitLevelKey", body -> {
+            JsonObject record = recordById(server, num(body, "groupRecordId"));
+            for (JsonElement e : record.getAsJsonArray("keys")) {
+                JsonObject key = e.getAsJsonObject();
+                if (SchoolServer.str(key, "id").equals(SchoolServer.str(body, "id"))) {
+                    if (!SchoolServer.str(body, "answer").contains(SchoolServer.str(key, "levelKey"))) {
+                        throw new SchoolServer.Refusal("关键字错误");
+                    }
+                    key.addProperty("status", "1");
+                    key.addProperty("answer", SchoolServer.str(body, "answer"));
+                    return key;
+                }
+            }
+            throw new SchoolServer.Refusal("关键字不存在");
+        });
+        // 看了一条提示：记在本组的闯关记录里
+        server.register("v1/api/group/submitSecTaskHelpProm", body -> {
+            JsonObject record = recordById(server, num(body, "groupRecordId"));
+            String used = SchoolServer.str(record, "helpLevelId");
+            String id = SchoolServer.str(body, "helpLevelId");
+            if (!Arrays.asList(used.split(",")).contains(id)) {
+                record.addProperty("helpLevelId", used.isEmpty() ? id : used + "," + id);
+            }
+            return SchoolServer.str(record, "helpLevelId");
+        });
+    }
+
+    /** 关卡（GuanKaItem）：complete 1 为本组已闯过；有闯关记录（已解锁）时附记录与关键字 */
+    private static JsonObject guanKa(SchoolServer server, JsonObject g, JsonObject level) {
+        JsonObject record = record(server, g, level);
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"id", "courseId", "sectionId", "levelNm", "levelContent", "number", "subType", "summaryStatus"}) {
+            item.add(key, level.get(key));
+        }
+        int complete = passed(record) ? 1 : 0;
+        item.addProperty("complete", complete);
+        item.addProperty("taskEnd", complete);
+        item.addProperty("isSub", record != null && complete == 0 ? 1 : 0);
+        item.add("secTaskHelpList", level.getAsJsonArray("helpTasks"));
+        JsonArray hints = new JsonArray();
+        JsonArray texts = level.getAsJsonArray("hints");
+        for (int i = 0; i < texts.size(); i++) {
+            JsonObject hint = new JsonObject();
+            hint.addProperty("id", num(level, "id") * 10 + i + 1);
+            hint.addProperty("taskId", num(level, "id"));
+            hint.addProperty("orderNum", i + 1);
+            hint.addProperty("helpPromptCont", texts.get(i).getAsString());
+            hints.add(hint);
+        }
+        item.add("secTaskHelpPromList", hints);
+        JsonArray keys = new JsonArray();
+        if (record != null) {
+            JsonObject r = new JsonObject();
+            for (String key : new String[]{"id", "groupId", "levelId", "status", "helpLevelId", "helpTaskId",
+                    "submitCont", "submitImg", "submitVideo", "submitAudio"}) {
+                r.add(key, record.get(key));
+            }
+            item.add("taskGroupRecordApp", r);
+            for (JsonElement e : record.getAsJsonArray("keys")) {
+                JsonObject key = e.getAsJsonObject().deepCopy();
+                key.addProperty("groupRecordId", num(record, "id"));
+                keys.add(key);
+            }
+        }
+        item.add("taskgroupRecordKeyAppList", keys);
+        return item;
+    }
+
+    // ---------------------------------------------------------------- 闯关：现场扫码、提交、小结、在线答题
+
+    private static void registerChallengeWork(SchoolServer server) {
+        // 现场扫码进入关卡：二维码须是该关卡现场的码，答以现场名称
+        server.register("v1/api/experience/storeScanCode", body -> {
+            JsonObject g = groupOf(server, num(body, "groupId"), SchoolServer.str(body, "createId"));
+            JsonObject level = levelById(server, num(body, "levelId"));
+            JsonObject record = record(server, g, level);
+            if (record == null) {
+                throw new SchoolServer.Refusal("该关卡未解锁");
+            }
+            if (!SchoolServer.str(level, "siteCode").equals(SchoolServer.str(body, "code"))) {
+                throw new SchoolServer.Refusal("二维码与本关卡不符");
+            }
+            record.addProperty("scanCode", SchoolServer.str(body, "code"));
+            return SchoolServer.str(level, "siteName");
+        });
+        // 提交闯关记录：须已扫现场码、解锁全部关键字并交齐该关要求的内容；过关后小组加分并解锁下一关
+        server.register("v1/api/group/submitSecTask", body -> {
+            JsonObject record = recordById(server, num(body, "id"));
+            JsonObject level = levelById(server, num(record, "levelId"));
+            if (passed(record)) {
+                throw new SchoolServer.Refusal("该关卡已完成");
+            }
+            if (SchoolServer.str(record, "scanCode").isEmpty()) {
+                throw new SchoolServer.Refusal("请先扫描现场二维码");
+            }
+            for (JsonElement e : record.getAsJsonArray("keys")) {
+                if (!"1".equals(SchoolServer.str(e.getAsJsonObject(), "status"))) {
+                    throw new SchoolServer.Refusal("需要解锁全部关键词");
+                }
+            }
+            String[] fields = {"", "submitCont", "submitImg", "submitVideo", "submitAudio"};
+            for (String type : SchoolServer.str(level, "subType").split(",")) {
+                if (SchoolServer.str(body, fields[Integer.parseInt(type.trim())]).isEmpty()) {
+                    throw new SchoolServer.Refusal("提交内容不全");
+                }
+            }
+            for (String key : new String[]{"submitCont", "submitImg", "submitVideo", "submitAudio"}) {
+                record.addProperty(key, SchoolServer.str(body, key));
+            }
+            record.addProperty("helpTaskId", num(body, "helpTaskId"));
+            record.addProperty("status", "1");
+            JsonObject g = groupById(server, num(record, "groupId"));
+            g.addProperty("groupScore", num(g, "groupScore") + num(level, "score"));
+            for (JsonObject next : levels(server, g)) {
+                if (num(next, "number") == num(level, "number") + 1 && record(server, g, next) == null) {
+                    server.list("challengeRecords").add(newRecord(server, g, next));
+                }
+            }
+            return num(record, "id");
+        });
+        // 写小结：每条按 orderNumber 存，重写时替换
+        server.register("v1/api/experience/submitSummary", body -> {
+            JsonArray items = body.has("summaryAppList") ? body.getAsJsonArray("summaryAppList") : new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                server.list("challengeSummaries").remove(summary(server, item));
+                JsonObject summary = new JsonObject();
+                for (String key : new String[]{"groupId", "levelId", "orderNumber", "createId", "summary"}) {
+                    summary.add(key, item.get(key));
+                }
+                server.list("challengeSummaries").add(summary);
+            }
+            return items.size();
+        });
+        // 读小结
+        server.register("v1/api/experience/submitSummaryList", body -> {
+            List<JsonObject> items = all(server, "challengeSummaries", s -> num(s, "groupId") == num(body, "groupId")
+                    && num(s, "levelId") == num(body, "levelId"));
+            items.sort((a, b) -> num(a, "orderNumber") - num(b, "orderNumber"));
+            return rows(items, s -> s);
+        });
+        // 章节的在线答题题目（不含答案）
+        server.register("v1/api/group/getResourceTopic", body -> rows(all(server, "quizTopics",
+                t -> num(t, "sectionId") == num(body, "sectionId")), t -> {
+                    JsonObject topic = t.deepCopy();
+                    topic.addProperty("id", num(t, "topicId"));
+                    topic.remove("answer");
+                    return topic;
+                }));
+        // 交卷：组长代表小组答一次；按服务器上的答案判分，得分加到小组
+        server.register("v1/api/group/submitTopicList", body -> {
+            JsonObject g = groupById(server, num(body, "groupId"));
+            JsonObject leader = member(g, SchoolServer.str(body, "studentId"));
+            if (leader == null || num(leader, "jobStatus") != 0) {
+                throw new SchoolServer.Refusal("只有组长可以答题");
+            }
+            if (!all(server, "quizResults", r -> num(r, "groupId") == num(g, "id") && num(r, "sectionId") == num(body, "sectionId")).isEmpty()) {
+                throw new SchoolServer.Refusal("本组已经答过题了");
+            }
+            int score = 0;
+            JsonArray logs = body.has("sectionTopicAnswerLogAppList") ? body.getAsJsonArray("sectionTopicAnswerLogAppList") : new JsonArray();
+            for (JsonElement e : logs) {
+                JsonObject log = e.getAsJsonObject();
+                JsonObject topic = server.find("quizTopics", "topicId", SchoolServer.str(log, "topicId"));
+                if (topic != null && SchoolServer.str(topic, "answer").equals(SchoolServer.str(log, "submitAnswer"))) {
+                    score += num(topic, "score");
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("groupId", num(g, "id"));
+            result.addProperty("sectionId", num(body, "sectionId"));
+            result.addProperty("studentId", SchoolServer.str(body, "studentId"));
+            result.addProperty("score", score);
+            result.add("answers", logs);
+            server.list("quizResults").add(result);
+            g.addProperty("groupScore", num(g, "groupScore") + score);
+            return result;
+        });
+    }
+
+    private static JsonObject newRecord(SchoolServer server, JsonObject g, JsonObject level) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", nextId(server, "challengeRecords", "id", 7001));
+        record.addProperty("groupId", num(g, "id"));
+        record.addProperty("levelId", num(level, "id"));
+        record.addProperty("status", "0");
+        for (String key : new String[]{"scanCode", "helpLevelId", "submitCont", "submitImg", "submitVideo", "submitAudio"}) {
+            record.addProperty(key, "");
+        }
+        record.addProperty("helpTaskId", 0);
+        JsonArray keys = new JsonArray();
+        JsonArray words = level.getAsJsonArray("keys");
+        for (int i = 0; i < words.size(); i++) {
+            JsonObject key = new JsonObject();
+            key.addProperty("id", num(record, "id") * 10 + i + 1 + "");
+            key.addProperty("levelKey", words.get(i).getAsString());
+            key.addProperty("orderNumber", i + 1);
+            key.addProperty("status", "0");
+            key.addProperty("answer", "");
+            keys.add(key);
+        }
+        record.add("keys", keys);
+        return record;
+    }
+
+    private static JsonObject summary(SchoolServer server, JsonObject item) {
+        List<JsonObject> found = all(server, "challengeSummaries", s -> num(s, "groupId") == num(item, "groupId")
+                && num(s, "levelId") == num(item, "levelId") && num(s, "orderNumber") == num(item, "orderNumber"));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static JsonObject member(JsonObject g, String studentId) {
+        for (JsonElement e : g.getAsJsonArray("members")) {
+            if (SchoolServer.str(e.getAsJsonObject(), "studentId").equals(studentId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject groupById(SchoolServer server, int id) {
+        JsonObject g = server.find("challengeGroups", "id", String.valueOf(id));
+        if (g == null) {
+            throw new SchoolServer.Refusal("闯关小组不存在");
+        }
+        return g;
+    }
+
+    /** 学生所在的小组：不是组员时拒绝 */
+    private static JsonObject groupOf(SchoolServer server, int id, String studentId) {
+        JsonObject g = groupById(server, id);
+        if (member(g, studentId) == null) {
+            throw new SchoolServer.Refusal("你不在该闯关小组中");
+        }
+        return g;
+    }
+
+    private static JsonObject sectionOf(SchoolServer server, JsonObject g) {
+        for (JsonElement e : course(server, SchoolServer.str(g, "courseId")).getAsJsonArray("sections")) {
+            if (SchoolServer.str(e.getAsJsonObject(), "sectionId").equals(SchoolServer.str(g, "sectionId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** 小组所在章节的关卡，按关数排 */
+    private static List<JsonObject> levels(SchoolServer server, JsonObject g) {
+        List<JsonObject> levels = all(server, "challengeLevels", l -> num(l, "sectionId") == num(g, "sectionId"));
+        levels.sort((a, b) -> num(a, "number") - num(b, "number"));
+        return levels;
+    }
+
+    private static JsonObject levelById(SchoolServer server, int id) {
+        JsonObject level = server.find("challengeLevels", "id", String.valueOf(id));
+        if (level == null) {
+            throw new SchoolServer.Refusal("关卡不存在");
+        }
+        return level;
+    }
+
+    private static JsonObject record(SchoolServer server, JsonObject g, JsonObject level) {
+        List<JsonObject> found = all(server, "challengeRecords", r -> num(r, "groupId") == num(g, "id") && num(r, "levelId") == num(level, "id"));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static JsonObject recordById(SchoolServer server, int id) {
+        JsonObject record = server.find("challengeRecords", "id", String.valueOf(id));
+        if (record == null) {
+            throw new SchoolServer.Refusal("闯关记录不存在");
+        }
+        return record;
+    }
+
+    private static boolean passed(JsonObject record) {
+        return record != null && "1".equals(SchoolServer.str(record, "status"));
     }
 
     // ---------------------------------------------------------------- 小工具

@@ -117,15 +117,17 @@ public class FileProvider extends ContentProvider {
     }
 
     private static PathStrategy getPathStrategy(Context context, String authority) {
+        // 按 authority 与这台设备的存储目录缓存（同一进程里换了设备，目录也就换了）
+        String key = authority + '|' + context.getFilesDir() + '|' + Environment.getExternalStorageDirectory();
         synchronized (CACHE) {
-            PathStrategy cached = CACHE.get(authority);
+            PathStrategy cached = CACHE.get(key);
             if (cached == null) {
                 try {
                     cached = parsePathStrategy(context, authority);
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("读不出 " + META_DATA_FILE_PROVIDER_PATHS, e);
                 }
-                CACHE.put(authority, cached);
+                CACHE.put(key, cached);
             }
             return cached;
         }

@@ -158,15 +158,7 @@ public class OptionsPickerView<T> {
                         ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
             }
         }
-        // 点一行即选中它（如同在滚轮上点选）
-        list.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_single_choice, texts) {
-            @Override
-            public View getView(final int position, View convertView, android.view.ViewGroup parent) {
-                final View row = super.getView(position, convertView, parent);
-                row.setOnClickListener(v -> list.performItemClick(row, position, position));
-                return row;
-            }
-        });
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, texts));
         list.clearChoices();
         if (!texts.isEmpty()) {
             list.setItemChecked(0, true);

@@ -28,7 +28,6 @@ public class AssessmentTest extends MineTestBase {
         assertTrue(app.clickItem("rv_list", 0) instanceof AssessmentTeacherListAct);
         app.findText("未评价(2/3)");
         assertTrue(app.clickText("李强") instanceof AssessmentDetailAct);
-        closeLoading();
         app.findText("良师益友");
 
         app.click("bt_submit");
@@ -55,7 +54,6 @@ public class AssessmentTest extends MineTestBase {
         app.click("tv_assessment");
         app.clickItem("rv_list", 0);
         app.clickText("张敏");
-        closeLoading();
         app.findText("良师益友");
         assertEquals("张老师讲课生动，我们都喜欢语文课。", ((EditText) inRow("rv_list", 1, "et_evaluate_value2")).getText().toString());
         assertEquals(View.GONE, app.current().findViewById(com.lanvano.railcomcloudplatform.R.id.bt_submit).getVisibility());
@@ -81,7 +79,7 @@ public class AssessmentTest extends MineTestBase {
         app.clickItem("rv_list", 0);
         assertTrue(app.click("menu_edit") instanceof EvaluateAct);
         app.findText("班主任寄语");
-        assertEquals("二班的同学们团结友爱，新学期继续加油！——班主任 周婷",
-                ((EditText) inRow("rv_list", 0, "et_evaluate_value2")).getText().toString());
+        app.findText("班主任对我的评价");
+        app.findText("二班的同学们团结友爱，新学期继续加油！——班主任 周婷");
     }
 }

@@ -40,8 +40,11 @@ abstract class MineTestBase {
         app.clickText("我的");
     }
 
-    /** 本机服务器应答得比“加载中”对话框挂上窗口还快时，对话框会留下：像用户一样按返回关掉 */
-    void closeLoading() {
+    /**
+     * 个人主页的资料与其中的微博分页各自弹出同名的“加载中”框，两个同时弹出时只关得掉一个
+     * （应用本身如此）：像用户一样按返回关掉剩下的
+     */
+    void closeLeftLoading() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getClass() == android.app.Dialog.class) {
             app.back();

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.AbsListView;
 
+import com.chenenyu.router.Router;
 import com.lanvano.railcomcloudplatform.module.mine.about.AboutAct;
 import com.lanvano.railcomcloudplatform.module.mine.person.activity.PersonActivity;
 import com.lanvano.railcomcloudplatform.module.mine.visitingcard.VisitingCardAct;
@@ -35,7 +36,7 @@ public class ProfileTest extends MineTestBase {
         putImageOnDevice("me.png");
         start("20230101", "123456");
         assertTrue(app.click("rl_content") instanceof PersonActivity);
-        closeLoading();
+        closeLeftLoading();
         assertEquals("林小雨", text("tv_name"));
         assertEquals("蓝湾实验中学", text("tv_school"));
         assertEquals("1年101班", text("tv_grade"));
@@ -48,6 +49,19 @@ public class ProfileTest extends MineTestBase {
         String stored = record("students", "studentId", "1001").get("stuImage").getAsString();
         assertEquals("me.png", new String(app.server.files().get(stored), "UTF-8"));
         assertEquals(stored, UserSession.getLoggedInUser().getStuImage());
+    }
+
+    @Test
+    public void anotherStudentsPageShowsTheirInfoAndKeepsTheAvatar() throws Exception {
+        start("20230101", "123456");
+        // 课程成员、微博里的 @ 打开别人的主页时带上学生编号与姓名
+        Router.build("PERSON_ACT").with("id", "1003").with("title", "王思远").go(app.current());
+        app.settle();
+        closeLeftLoading();
+        app.findText("王思远主页");
+        assertEquals("1年102班", text("tv_grade"));
+        app.click("iv_avatar");
+        assertEquals(null, find(app.screen(), AbsListView.class));
     }
 
     @Test

@@ -25,19 +25,15 @@ public class QuestionnaireTest extends MineTestBase {
         start("20230101", "123456");
         app.click("questionnaire_survey");
         app.clickItem("rv_list", 0);
-        closeLoading();
         assertEquals(1, rows("rv_refreshable"));
         app.clickItem("rv_refreshable", 0);
-        closeLoading();
         app.findText("学生问卷");
         app.findText("2023学年第一学期教学满意度调查");
         assertTrue(app.click("btn_evaluate") instanceof QuestionnaireTeacherAct);
-        closeLoading();
         assertEquals("进入评价", teacherState(0));
         assertEquals("已评价", teacherState(2));
 
         assertTrue(app.click(inRow("rv_refreshable", 0, "tv_evaluate")) instanceof QuestionnaireAnswerAct);
-        closeLoading();
         app.click("next_page");
         assertEquals("请选择选项!", app.lastToast());
         app.clickText("非常同意");
@@ -45,7 +41,6 @@ public class QuestionnaireTest extends MineTestBase {
         app.findText("老师认真批改作业并及时反馈");
         app.clickText("不同意");
         assertTrue(app.click("done") instanceof QuestionnaireTeacherAct);
-        closeLoading();
 
         assertEquals("已评价", teacherState(0));
         int score = 0;
@@ -64,11 +59,9 @@ public class QuestionnaireTest extends MineTestBase {
         start("20230101", "123456");
         app.click("questionnaire_survey");
         app.clickItem("rv_list", 1);
-        closeLoading();
         assertEquals(2, rows("rv_refreshable"));
         app.findText("家校沟通问卷");
         app.clickItem("rv_refreshable", 1);
-        closeLoading();
         app.findText("家长问卷");
         app.findText("请家长评价任课老师与家庭的沟通情况。");
     }
