@@ -155,6 +155,44 @@ public class ChallengeJobsTest extends CourseTestBase {
         assertEquals(30, record("challengeGroups", "id", "801").get("groupScore").getAsInt());
     }
 
+    @Test
+    public void lastLevelsVideoProofPlaysBackAndCompletesTheChallenge() throws Exception {
+        JsonObject r = record(7002);
+        r.addProperty("status", "1");
+        JsonObject last = r.deepCopy();
+        last.addProperty("id", 7003);
+        last.addProperty("levelId", 903);
+        last.addProperty("status", "0");
+        last.addProperty("scanCode", "LZX-SITE-903");
+        last.getAsJsonArray("keys").remove(1);
+        last.getAsJsonArray("keys").get(0).getAsJsonObject().addProperty("status", "1");
+        app.server.data().getAsJsonArray("challengeRecords").add(last);
+        File video = putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "layup.mp4", "video/mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        challenge();
+        app.click("bt_submit");
+        app.back();
+        app.clickText("挑战关卡");
+        app.type("et_content", "三次上篮进了两个");
+
+        app.click("iv2");
+        System.out.println("DESCRIBE " + app.describe());
+        ListView files = CourseJobsTest.find(app.screen(), ListView.class);
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        app.settle();
+        app.click("iv2");
+        assertTrue(app.current() instanceof com.lanvano.railcomcloudplatform.module.curriculum.activity.VideoActivity1);
+        String url = app.current().getIntent().getStringExtra("URL");
+        assertTrue(url, url.startsWith(app.server.address() + "/fileResource/showMp4/?url=upload/sclSysApp/"));
+        app.back();
+
+        app.click("bt_submit");
+        closeDialogs();
+        assertEquals("提交成功", app.lastToast());
+        assertTrue(shows("LV3") && !shows("闯关"));
+        assertEquals(url.substring(url.indexOf("url=") + 4), record(7003).get("submitVideo").getAsString());
+    }
+
     /** 按住录音按钮两秒再松开；Robolectric 的 MediaRecorder 不写文件，由“麦克风”（测试）写入录下的内容 */
     void record(byte[] sound) throws Exception {
         View button = app.find("bt_voice");
@@ -169,21 +207,26 @@ public class ChallengeJobsTest extends CourseTestBase {
 
     /** 设备存储里的一张照片：登记到 MediaStore（由它定下文件路径）再写入，相册选择器才列得出来 */
     static File putImageOnDevice(String name) throws Exception {
+        File file = putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, "image/jpeg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    static File putOnDevice(Uri collection, String name, String mime) {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
+        Uri uri = resolver.insert(collection, values);
         File file;
         try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             c.moveToFirst();
             file = new File(c.getString(0));
         }
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         return file;
     }
 

@@ -31,7 +31,10 @@ abstract class CourseTestBase {
     /** 以种子学生登录，关掉首页的提示框，进入“课程”（学习 - 全部） */
     void courses(String stuNo, String password) throws Exception {
         app.login(stuNo, password);
-        closeDialogs();
+        // 首页的提示框（如健康打卡提醒）：取消
+        while (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            app.back();
+        }
         app.clickText("课程");
     }
 
