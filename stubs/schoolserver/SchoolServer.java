@@ -186,6 +186,7 @@ public class SchoolServer {
         envelope.addProperty("result", 500);
         envelope.addProperty("message", "没有文件");
         String folder = "";
+        java.util.List<String[]> uploads = new java.util.ArrayList<>();
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) {
@@ -197,14 +198,16 @@ public class SchoolServer {
             if (headers.contains("name=\"folder\"")) {
                 folder = content;
             } else if (name.find()) {
-                String original = new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                String stored = "upload" + folder + "/" + (files.size() + 1) + "_" + original;
-                files.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
-                envelope.addProperty("result", 200);
-                envelope.addProperty("message", "上传成功");
-                envelope.addProperty("object", stored);
-                envelope.addProperty("originalFilename", original);
+                uploads.add(new String[]{new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             }
+        }
+        for (String[] upload : uploads) {
+            String stored = "upload" + folder + "/" + (files.size() + 1) + "_" + upload[0];
+            files.put(stored, upload[1].getBytes(StandardCharsets.ISO_8859_1));
+            envelope.addProperty("result", 200);
+            envelope.addProperty("message", "上传成功");
+            envelope.addProperty("object", stored);
+            envelope.addProperty("originalFilename", upload[0]);
         }
         send(exchange, 200, GSON.toJson(envelope));
     }

@@ -24,6 +24,8 @@ public class MyAlertInputDialog {
 
     public MyAlertInputDialog builder() {
         contentEditText = new EditText(context);
+        // 输入框用框架的编辑框 id（android:id/edit），便于按 id 找到它
+        contentEditText.setId(android.R.id.edit);
         contentEditText.setSingleLine(true);
         dialog = new AlertDialog.Builder(context).setView(contentEditText).create();
         return this;

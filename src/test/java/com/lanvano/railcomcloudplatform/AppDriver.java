@@ -286,9 +286,89 @@ public class AppDriver {
         return null;
     }
 
+    /** 在该 id 的第一个可输入（可见且启用）的输入框里输入 */
     public Activity type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        View root = screen();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View field = findEnabled(root, id);
+        if (field == null) {
+            field = find(idName);
+        }
+        ((EditText) field).setText(text);
         return settle();
+    }
+
+    private static View findEnabled(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id && v.isEnabled()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findEnabled(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 点可见文字里的链接（话题、@的人等） */
+    public Activity clickLink(String linkText) {
+        View v = findTextContaining(screen(), linkText);
+        if (v != null) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan span : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains(linkText)) {
+                    span.onClick(v);
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("no link " + linkText + "\n" + describe());
+    }
+
+    private static View findTextContaining(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned
+                && String.valueOf(((TextView) v).getText()).contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findTextContaining(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 设备里存一张照片：登记到 MediaStore（由它定下文件路径）再写入，相册选择器才列得出来 */
+    public java.io.File putPhoto(String name) throws java.io.IOException {
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES);
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        java.io.File file;
+        try (android.database.Cursor c = resolver.query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            c.moveToFirst();
+            file = new java.io.File(c.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     public Activity click(String idName) {

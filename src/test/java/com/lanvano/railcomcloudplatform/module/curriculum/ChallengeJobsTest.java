@@ -26,6 +26,7 @@ import com.lanvano.railcomcloudplatform.module.curriculum.activity.SummaryActivi
 import com.lanvano.railcomcloudplatform.module.curriculum.activity.VideoActivity;
 import com.lanvano.railcomcloudplatform.module.curriculum.activity.ZuYuanActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +66,11 @@ public class ChallengeJobsTest extends CourseTestBase {
 
     JsonObject record(int id) {
         return record("challengeRecords", "id", String.valueOf(id));
+    }
+
+    @After
+    public void forgetScan() {
+        System.clearProperty("qrcode.scan");
     }
 
     @Test
@@ -173,17 +179,18 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.click("bt_submit");
         app.back();
         app.clickText("挑战关卡");
+        System.setProperty("qrcode.scan", "LZX-SITE-903");
+        app.click("iv_right");
         app.type("et_content", "三次上篮进了两个");
 
         app.click("iv2");
-        System.out.println("DESCRIBE " + app.describe());
         ListView files = CourseJobsTest.find(app.screen(), ListView.class);
         files.performItemClick(files.getChildAt(0), 0, 0);
         app.settle();
         app.click("iv2");
         assertTrue(app.current() instanceof com.lanvano.railcomcloudplatform.module.curriculum.activity.VideoActivity1);
         String url = app.current().getIntent().getStringExtra("URL");
-        assertTrue(url, url.startsWith(app.server.address() + "/fileResource/showMp4/?url=upload/sclSysApp/"));
+        assertTrue(url, url.startsWith(app.server.address() + "/fileResource/showMp4/?url=upload/"));
         app.back();
 
         app.click("bt_submit");

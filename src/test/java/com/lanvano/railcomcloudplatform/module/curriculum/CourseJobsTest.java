@@ -76,6 +76,22 @@ public class CourseJobsTest extends CourseTestBase {
     }
 
     @Test
+    public void courseListsLoadTenAtATime() throws Exception {
+        com.google.gson.JsonArray all = app.server.data().getAsJsonArray("courses");
+        for (int i = 0; i < 10; i++) {
+            JsonObject c = all.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("courseId", String.valueOf(200 + i));
+            all.add(c);
+        }
+        courses("20230101", "123456");
+        more("优秀课程");
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.find("rv_refreshable");
+        assertEquals(10, list.getAdapter().getItemCount());
+        app.loadMore("srl_common");
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchFindsMyCoursesByNameAndEmptyKeywordIsRefused() throws Exception {
         courses("20230101", "123456");
         app.click("left_icon");
