@@ -350,25 +350,30 @@ public class AppDriver {
         return null;
     }
 
-    /** 设备里存一张照片：登记到 MediaStore（由它定下文件路径）再写入，相册选择器才列得出来 */
-    public java.io.File putPhoto(String name) throws java.io.IOException {
+    /** 设备里存一个媒体文件：登记到 MediaStore（由它定下文件路径）再写入内容，相册选择器才列得出来 */
+    public java.io.File putMedia(android.net.Uri collection, String name, String mime, byte[] content) throws java.io.IOException {
         android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES);
-        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_DCIM);
+        android.net.Uri uri = resolver.insert(collection, values);
         java.io.File file;
         try (android.database.Cursor c = resolver.query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
             c.moveToFirst();
             file = new java.io.File(c.getString(0));
         }
         file.getParentFile().mkdirs();
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        java.nio.file.Files.write(file.toPath(), content);
         return file;
+    }
+
+    /** 设备里存一张照片 */
+    public java.io.File putPhoto(String name) throws java.io.IOException {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return putMedia(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, "image/jpeg", jpeg.toByteArray());
     }
 
     public Activity click(String idName) {
@@ -399,6 +404,12 @@ public class AppDriver {
     public Activity clickItem(String idName, int n) {
         ViewGroup list = (ViewGroup) find(idName);
         View item = list.getChildAt(n);
+        if (list instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> rows = (android.widget.AdapterView<?>) list;
+            int position = rows.getFirstVisiblePosition() + n;
+            rows.performItemClick(item, position, rows.getItemIdAtPosition(position));
+            return settle();
+        }
         if (item.hasOnClickListeners()) {
             return click(item);
         }

@@ -3,12 +3,6 @@ package com.lanvano.railcomcloudplatform.module.curriculum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -30,12 +24,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -113,7 +104,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         for (com.google.gson.JsonElement k : record(7002).getAsJsonArray("keys")) {
             k.getAsJsonObject().addProperty("status", "1");
         }
-        File photo = putImageOnDevice("layup.jpg");
+        File photo = app.putPhoto("layup.jpg");
         challenge();
         app.click("bt_submit");
         app.back();
@@ -173,8 +164,8 @@ public class ChallengeJobsTest extends CourseTestBase {
         last.getAsJsonArray("keys").remove(1);
         last.getAsJsonArray("keys").get(0).getAsJsonObject().addProperty("status", "1");
         app.server.data().getAsJsonArray("challengeRecords").add(last);
-        File video = putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "layup.mp4", "video/mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File video = app.putMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "layup.mp4", "video/mp4",
+                new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         challenge();
         app.click("bt_submit");
         app.back();
@@ -212,30 +203,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.settle();
     }
 
-    /** 设备存储里的一张照片：登记到 MediaStore（由它定下文件路径）再写入，相册选择器才列得出来 */
-    static File putImageOnDevice(String name) throws Exception {
-        File file = putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, "image/jpeg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 
-    static File putOnDevice(Uri collection, String name, String mime) {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
-        Uri uri = resolver.insert(collection, values);
-        File file;
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            c.moveToFirst();
-            file = new File(c.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        return file;
-    }
 
     @Test
     public void harvestShowsProofPlaysTheRecordingAndShowsTheSummary() throws Exception {

@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,12 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -123,7 +113,7 @@ public class ExerciseJobsTest {
 
     @Test
     public void e3_punchWithHarvestAndPhotoIsStoredAndShownInTheCalendarDetail() throws Exception {
-        File photo = putImageOnDevice("notes.jpg");
+        File photo = app.putPhoto("notes.jpg");
         app.clickText("打卡");
         app.clickText("读书打卡");
         assertTrue(app.clickText("去打卡") instanceof PunchCardActivity);
@@ -185,25 +175,6 @@ public class ExerciseJobsTest {
         assertTrue(page, page.contains("林小雨") && page.contains("已打卡 2 次"));
     }
 
-    /** 设备存储里的一张照片：登记到 MediaStore（由它定下文件路径）再写入，相册选择器才列得出来 */
-    private static File putImageOnDevice(String name) throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        File file;
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            c.moveToFirst();
-            file = new File(c.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 
     /** 打卡页在普通线程里压缩照片：等到它的结果到来 */
     private void waitUntil(BooleanSupplier done) throws InterruptedException {

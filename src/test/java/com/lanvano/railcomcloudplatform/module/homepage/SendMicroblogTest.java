@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
-import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ListView;
 
@@ -24,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * H4 发微博（图片、话题、公开范围、提醒谁看），H5 选人（搜索、勾选）
@@ -33,29 +25,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SendMicroblogTest extends HomeTestBase {
 
-    /** 设备相册里的一个文件：登记到 MediaStore（由它定下文件路径），再把内容写到那里；答以路径 */
-    private String putOnDevice(Uri collection, String name, String mime, String dir) throws Exception {
-        ContentResolver resolver = app.current().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, dir);
-        Uri uri = resolver.insert(collection, values);
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            File file = mkdirs(c);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            return file.getPath();
-        }
-    }
 
-    private static File mkdirs(Cursor c) {
-        c.moveToFirst();
-        File file = new File(c.getString(0));
-        file.getParentFile().mkdirs();
-        return file;
-    }
 
     /** 在对话框的列表里点第 n 项（勾选） */
     private void tickInDialog(int n) {
@@ -74,7 +44,7 @@ public class SendMicroblogTest extends HomeTestBase {
     @Test
     public void postWithAPictureFromTheDevice() throws Exception {
         openSend("tv_send_pic");
-        putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "playground.jpg", "image/jpeg", Environment.DIRECTORY_DCIM);
+        app.putPhoto("playground.jpg");
         app.click("iv_add");
         tickInDialog(0);
         app.clickText("确定");
@@ -124,7 +94,7 @@ public class SendMicroblogTest extends HomeTestBase {
     @Test
     public void videoLongerThan30SecondsIsRefused() throws Exception {
         openSend("tv_send_video");
-        String video = putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "run.mp4", "video/mp4", Environment.DIRECTORY_MOVIES);
+        String video = app.putMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "run.mp4", "video/mp4", "run".getBytes()).getPath();
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "45000");
         app.click("iv_add");
         tickInDialog(0);

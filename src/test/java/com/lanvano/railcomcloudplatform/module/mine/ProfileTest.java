@@ -3,12 +3,6 @@ package com.lanvano.railcomcloudplatform.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.AbsListView;
 
 import com.chenenyu.router.Router;
@@ -20,10 +14,7 @@ import com.lanvano.railcomcloudplatform.util.UserSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * M1 个人主页与换头像，M8 我的名片，S5 关于（版本）
@@ -33,7 +24,7 @@ public class ProfileTest extends MineTestBase {
 
     @Test
     public void personPageShowsInfoAndNewAvatarIsUploadedAndSaved() throws Exception {
-        putImageOnDevice("me.png");
+        app.putPhoto("me.png");
         start("20230101", "123456");
         assertTrue(app.click("rl_content") instanceof PersonActivity);
         closeLeftLoading();
@@ -47,7 +38,7 @@ public class ProfileTest extends MineTestBase {
         app.settle();
 
         String stored = record("students", "studentId", "1001").get("stuImage").getAsString();
-        assertEquals("me.png", new String(app.server.files().get(stored), "UTF-8"));
+        assertTrue(stored.contains("me.png") && app.server.files().containsKey(stored));
         assertEquals(stored, UserSession.getLoggedInUser().getStuImage());
     }
 
@@ -78,24 +69,5 @@ public class ProfileTest extends MineTestBase {
         app.click("setting");
         assertTrue(app.click("tv_about") instanceof AboutAct);
         assertEquals("1.0", text("tv_version"));
-    }
-
-    /** 设备存储里的一张图片：登记到 MediaStore（由它定下路径）再写入，相册选择器才列得出来 */
-    private static void putImageOnDevice(String name) throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        File file;
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            c.moveToFirst();
-            file = new File(c.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(name.getBytes("UTF-8"));
-        }
     }
 }

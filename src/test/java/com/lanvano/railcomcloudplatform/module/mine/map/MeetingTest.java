@@ -3,11 +3,6 @@ package com.lanvano.railcomcloudplatform.module.mine.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,10 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * MAP2 会议详情与历史会议，MAP3 评论会议（文字、图片、视频）
@@ -67,8 +59,8 @@ public class MeetingTest {
 
     @Test
     public void commentWithPictureAndVideoIsUploadedAndShown() throws Exception {
-        putOnDevice(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "hall.jpg", "image/jpeg");
-        putOnDevice(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "talk.mp4", "video/mp4");
+        app.putPhoto("hall.jpg");
+        app.putMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "talk.mp4", "video/mp4", "talk".getBytes());
         assertTrue(app.clickText("评论") instanceof MeetingCommentAct);
         app.type("et_comment", "分享会很精彩");
         app.click("iv_add");
@@ -122,22 +114,4 @@ public class MeetingTest {
         return null;
     }
 
-    /** 设备存储里的一个文件：登记到 MediaStore（由它定下路径）再写入，相册选择器才列得出来 */
-    private static void putOnDevice(Uri collection, String name, String mime) throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
-        Uri uri = resolver.insert(collection, values);
-        File file;
-        try (Cursor c = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            c.moveToFirst();
-            file = new File(c.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(name.getBytes("UTF-8"));
-        }
-    }
 }
