@@ -36,6 +36,7 @@ import schoolserver.SchoolServer;
 public class AppDriver {
 
     private static final AtomicInteger pendingWork = new AtomicInteger();
+    private static volatile boolean mainBusy;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -49,7 +50,11 @@ public class AppDriver {
             return () -> {
                 try {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
+                        // 主线程正在处理消息（如画出加载框的这一帧）时，网络的应答不会插进来
                         Thread.sleep(30);
+                        while (mainBusy) {
+                            Thread.sleep(2);
+                        }
                     }
                     runnable.run();
                 } catch (InterruptedException e) {
@@ -148,7 +153,12 @@ public class AppDriver {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             // 像设备一样让时钟走动：界面绘制一帧，延时的消息到期
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            mainBusy = true;
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            } finally {
+                mainBusy = false;
+            }
             boolean moved = follow();
             if (!moved && pendingWork.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet++;

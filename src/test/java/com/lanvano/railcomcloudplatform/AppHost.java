@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
  * 应用的宿主（启动命令）：启动替身服务器，从清单启动应用，跟随它打开的每个页面，
  * 打印每个界面的可见文字与可点击视图的 id。用户的操作由 -Dhost.input 给出（分号分隔），如
  * "type et_user_identity 20230101; type et_user_pwd 123456; click btn_login; text 课程; back"。
- * 设备一侧的准备：photo <文件名> 在设备里存一张照片；open <路由键> 如同从外部链接打开应用内的页面。
+ * 设备一侧的准备：photo <文件名> 在设备里存一张照片。
  * 运行：mvn -B test -Dtest=AppHost [-Dhost.input="..."]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,6 @@ public class AppHost {
                         break;
                     case "photo":
                         driver.putPhoto(words[1]);
-                        break;
-                    case "open":
-                        driver.open(words[1]);
                         break;
                     case "back":
                         driver.back();

@@ -70,4 +70,12 @@ public class ProfileTest extends MineTestBase {
         assertTrue(app.click("tv_about") instanceof AboutAct);
         assertEquals("1.0", text("tv_version"));
     }
+
+    @Test
+    public void mapNeedsPurchaseFirst() throws Exception {
+        start("20230102", "654321");
+        app.click("map");
+        assertTrue(app.current() instanceof com.lanvano.railcomcloudplatform.module.MainActivity);
+        app.findText("体验地图需开通后使用，请联系班主任");
+    }
 }

@@ -31,6 +31,8 @@ public class MeetingTest {
     @Before
     public void setUp() throws Exception {
         app = new AppDriver();
+        // 研学地图需开通：这位学生已开通
+        app.server.data().getAsJsonArray("students").get(0).getAsJsonObject().addProperty("ifBuyMap", "1");
         app.login("20230101", "123456");
         app.clickText("我的");
         app.click("map");
