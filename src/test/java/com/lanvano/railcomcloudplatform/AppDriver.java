@@ -326,6 +326,37 @@ public class AppDriver {
         return null;
     }
 
+    /** 以种子学生登录，并像用户一样关掉首页弹出的提示（如健康打卡提醒） */
+    public Activity loginPastPrompts(String stuNo, String password) throws Exception {
+        login(stuNo, password);
+        while (showingDialog() != null) {
+            back();
+        }
+        return current();
+    }
+
+    /** 当前界面上是否有含该文字的可见文字 */
+    public boolean shows(String text) {
+        return contains(screen(), text);
+    }
+
+    public static boolean contains(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** 点可见文字里的链接（话题、@的人等） */
     public Activity clickLink(String linkText) {
         View v = findTextContaining(screen(), linkText);

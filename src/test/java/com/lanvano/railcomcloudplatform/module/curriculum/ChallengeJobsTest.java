@@ -68,13 +68,13 @@ public class ChallengeJobsTest extends CourseTestBase {
     public void workThroughALevelsKeysAndHints() throws Exception {
         challenge();
         assertTrue(app.current() instanceof GuanKaActivity);
-        assertTrue(shows("旋风队") && shows("LV1") && shows("第3关"));
+        assertTrue(app.shows("旋风队") && app.shows("LV1") && app.shows("第3关"));
         app.clickText("第3关");
         assertEquals("该关卡未解锁", app.lastToast());
 
         app.click("bt_submit");
         assertTrue(app.current() instanceof GuanKaDetailActivity);
-        assertTrue(shows("从底线运球到中线，途中完成两次变向。"));
+        assertTrue(app.shows("从底线运球到中线，途中完成两次变向。"));
         app.back();
         app.click("tv3");
         app.clickText("求助：请教练示范");
@@ -86,17 +86,17 @@ public class ChallengeJobsTest extends CourseTestBase {
         key(0, "体前变向");
         key(1, "护球");
         assertEquals("1", record(7002).getAsJsonArray("keys").get(1).getAsJsonObject().get("status").getAsString());
-        assertTrue(shows("变向") && shows("护球") && shows("挑战关卡"));
+        assertTrue(app.shows("变向") && app.shows("护球") && app.shows("挑战关卡"));
 
         app.click("tv2");
-        assertTrue(shows("变向前先降低重心。"));
+        assertTrue(app.shows("变向前先降低重心。"));
         app.back();
         assertEquals("9021", record(7002).get("helpLevelId").getAsString());
 
         app.click("tv3");
         app.clickText("求助：请教练示范");
         assertTrue(app.current() instanceof HelpTaskActivity);
-        assertTrue(shows("求助任务"));
+        assertTrue(app.shows("求助任务"));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.click("bt_submit");
         closeDialogs();
         assertTrue(app.current() instanceof GuanKaActivity);
-        assertTrue(shows("LV2"));
+        assertTrue(app.shows("LV2"));
         JsonObject done = record(7002);
         assertEquals("1", done.get("status").getAsString());
         assertEquals("两次变向都没丢球", done.get("submitCont").getAsString());
@@ -187,7 +187,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.click("bt_submit");
         closeDialogs();
         assertEquals("提交成功", app.lastToast());
-        assertTrue(shows("LV3") && !shows("闯关"));
+        assertTrue(app.shows("LV3") && !app.shows("闯关"));
         assertEquals(url.substring(url.indexOf("url=") + 4), record(7003).get("submitVideo").getAsString());
     }
 
@@ -212,9 +212,9 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.back();
         app.click("iv_gift");
         assertTrue(app.current() instanceof ShouHuoActivity);
-        assertTrue(shows("我用左手连续运球一分钟没有丢球。"));
+        assertTrue(app.shows("我用左手连续运球一分钟没有丢球。"));
         app.click("iv1");
-        assertTrue(shows("1/1"));
+        assertTrue(app.shows("1/1"));
         app.back();
 
         app.click("iv3");
@@ -231,7 +231,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         assertTrue(app.current() instanceof SummaryActivity);
         EditText first = (EditText) app.find("et_1");
         assertEquals("非惯用手运球要多练。", first.getText().toString());
-        assertTrue(!first.isEnabled() && shows("重心低了，球更好控制。"));
+        assertTrue(!first.isEnabled() && app.shows("重心低了，球更好控制。"));
     }
 
     @Test
@@ -239,10 +239,10 @@ public class ChallengeJobsTest extends CourseTestBase {
         challenge();
         app.click("tv_zwjx");
         assertTrue(app.current() instanceof OnLineAnswerActivity);
-        assertTrue(shows("运球时眼睛应该看哪里？") && shows("1/2"));
+        assertTrue(app.shows("运球时眼睛应该看哪里？") && app.shows("1/2"));
         app.clickText("B. 看前方");
         app.click("bt_submit");
-        assertTrue(shows("下列哪些属于运球基本功？（多选）") && shows("2/2"));
+        assertTrue(app.shows("下列哪些属于运球基本功？（多选）") && app.shows("2/2"));
         app.clickText("A. 高运球");
         app.clickText("C. 跳投");
         app.click("bt_submit");
@@ -266,8 +266,8 @@ public class ChallengeJobsTest extends CourseTestBase {
         challenge();
         app.clickText("旋风队");
         assertTrue(app.current() instanceof ZuYuanActivity);
-        assertTrue(shows("组员信息") && shows("口号：团结拼搏，永不言弃") && shows("20"));
-        assertTrue(shows("林小雨") && shows("20230101") && shows("赵一鸣") && shows("20220101"));
+        assertTrue(app.shows("组员信息") && app.shows("口号：团结拼搏，永不言弃") && app.shows("20"));
+        assertTrue(app.shows("林小雨") && app.shows("20230101") && app.shows("赵一鸣") && app.shows("20220101"));
     }
 
     @Test
@@ -278,7 +278,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.clickText("第一课 运球基础");
         app.click("iv_avatar");
         closeDialogs();
-        assertTrue(shows("旋风队") && !shows("在线答题"));
+        assertTrue(app.shows("旋风队") && !app.shows("在线答题"));
         app.back();
         app.back();
         tab("全部");

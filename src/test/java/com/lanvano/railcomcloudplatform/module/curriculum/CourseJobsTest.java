@@ -1,5 +1,7 @@
 package com.lanvano.railcomcloudplatform.module.curriculum;
 
+import com.lanvano.railcomcloudplatform.AppDriver;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +44,7 @@ public class CourseJobsTest extends CourseTestBase {
         ViewGroup list = (ViewGroup) app.find("rv_home");
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (contains(row, section)) {
+            if (AppDriver.contains(row, section)) {
                 app.click(row.findViewById(com.lanvano.railcomcloudplatform.R.id.tv_more));
                 return;
             }
@@ -54,25 +56,25 @@ public class CourseJobsTest extends CourseTestBase {
     public void courseHomeShowsSectionsAndItsListsOpen() throws Exception {
         courses("20230101", "123456");
         for (String s : new String[]{"课程分类", "名师推荐", "优秀课程", "推荐课程", "报名入口", "在线课程", "趣味物理实验"}) {
-            assertTrue(s, shows(s));
+            assertTrue(s, app.shows(s));
         }
         // 名师推荐只列四位，“更多”展开全部
-        assertFalse(shows("刘洋"));
+        assertFalse(app.shows("刘洋"));
         more("名师推荐");
-        assertTrue(shows("刘洋"));
+        assertTrue(app.shows("刘洋"));
 
         more("课程分类");
         assertTrue(app.current() instanceof CourseTypeAct);
-        assertTrue(shows("人文艺术") && shows("2个课程"));
+        assertTrue(app.shows("人文艺术") && app.shows("2个课程"));
         app.clickText("人文艺术");
         assertTrue(app.current() instanceof ExcellenceAct);
-        assertTrue(shows("经典诵读") && shows("水彩写生") && !shows("趣味物理实验"));
+        assertTrue(app.shows("经典诵读") && app.shows("水彩写生") && !app.shows("趣味物理实验"));
         app.back();
         app.back();
 
         // 报名入口：只列本年级在报名期的课程（水彩写生只招高二）
         more("报名入口");
-        assertTrue(shows("可报课程") && shows("经典诵读") && !shows("水彩写生"));
+        assertTrue(app.shows("可报课程") && app.shows("经典诵读") && !app.shows("水彩写生"));
     }
 
     @Test
@@ -100,27 +102,27 @@ public class CourseJobsTest extends CourseTestBase {
         app.type("edt_search", "篮球");
         app.click("left_icon");
         assertTrue(app.current() instanceof SearchAct);
-        assertTrue(shows("校园篮球") && !shows("机器人编程"));
+        assertTrue(app.shows("校园篮球") && !app.shows("机器人编程"));
     }
 
     @Test
     public void myCoursesListTheEnrolledCourses() throws Exception {
         courses("20230101", "123456");
         tab("我的");
-        assertTrue(shows("校园篮球") && shows("2人正在学习"));
-        assertTrue(shows("机器人编程") && shows("课程已结束"));
-        assertFalse(shows("趣味物理实验"));
+        assertTrue(app.shows("校园篮球") && app.shows("2人正在学习"));
+        assertTrue(app.shows("机器人编程") && app.shows("课程已结束"));
+        assertFalse(app.shows("趣味物理实验"));
     }
 
     @Test
     public void enrollThenCancelAndSeeChaptersCommentsMembers() throws Exception {
         courses("20230101", "123456");
         openCourse("趣味物理实验");
-        assertTrue(shows("第一章 力与运动") && shows("2/30") && shows("我要报名"));
+        assertTrue(app.shows("第一章 力与运动") && app.shows("2/30") && app.shows("我要报名"));
         tab("评论");
-        assertTrue(shows("实验很有意思，老师讲得清楚。"));
+        assertTrue(app.shows("实验很有意思，老师讲得清楚。"));
         tab("成员");
-        assertTrue(shows("共2个学生") && shows("陈子航（高一(1)班）"));
+        assertTrue(app.shows("共2个学生") && app.shows("陈子航（高一(1)班）"));
         tab("章节");
 
         app.click("tv_submit");
@@ -129,10 +131,10 @@ public class CourseJobsTest extends CourseTestBase {
         JsonObject enrollment = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("1001/101", enrollment.get("studentId").getAsString() + "/" + enrollment.get("courseId").getAsString());
         tab("我的");
-        assertTrue(shows("趣味物理实验"));
+        assertTrue(app.shows("趣味物理实验"));
 
         openCourse("趣味物理实验");
-        assertTrue(shows("3/30") && shows("取消报名"));
+        assertTrue(app.shows("3/30") && app.shows("取消报名"));
         app.click("tv_submit");
         app.clickText("确定");
         assertEquals("取消报名成功", app.lastToast());
@@ -178,7 +180,7 @@ public class CourseJobsTest extends CourseTestBase {
         app.click("menu_item_confirm");
         closeDialogs();
         assertTrue(app.current() instanceof CurriculumDetailActivity);
-        assertTrue(shows("教练很耐心，运球进步了") && !shows("我要评价"));
+        assertTrue(app.shows("教练很耐心，运球进步了") && !app.shows("我要评价"));
         JsonObject eval = record("courseEvaluations", "comments", "教练很耐心，运球进步了");
         assertEquals(4, eval.get("starNum").getAsInt());
         assertEquals("1001", eval.get("studentId").getAsString());
@@ -204,7 +206,7 @@ public class CourseJobsTest extends CourseTestBase {
         app.click("tv_name");
         closeDialogs();
         assertTrue(app.current() instanceof TeacherDetailActivity);
-        assertTrue(shows("物理高级教师") && shows("趣味物理实验"));
+        assertTrue(app.shows("物理高级教师") && app.shows("趣味物理实验"));
 
         // 从老师主页打开的课程里，老师名不再可点
         app.clickText("趣味物理实验");
@@ -218,7 +220,7 @@ public class CourseJobsTest extends CourseTestBase {
         courses("20230101", "123456");
         openCourse("趣味物理实验");
         app.click("img_courseware");
-        assertTrue(shows("力与运动讲义.pdf") && shows("浏览网页"));
+        assertTrue(app.shows("力与运动讲义.pdf") && app.shows("浏览网页"));
 
         app.clickText("力与运动讲义.pdf");
         assertEquals("文件下载成功，请点击打开", app.lastToast());
@@ -231,7 +233,7 @@ public class CourseJobsTest extends CourseTestBase {
 
         // 图片：大图预览
         app.clickText("受力分析图.png");
-        assertTrue(shows("预览") && shows("1/1"));
+        assertTrue(app.shows("预览") && app.shows("1/1"));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.lanvano.railcomcloudplatform.module.curriculum;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,11 +27,7 @@ abstract class CourseTestBase {
 
     /** 以种子学生登录，关掉首页的提示框，进入“课程”（学习 - 全部） */
     void courses(String stuNo, String password) throws Exception {
-        app.login(stuNo, password);
-        // 首页的提示框（如健康打卡提醒）：取消
-        while (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            app.back();
-        }
+        app.loginPastPrompts(stuNo, password);
         app.clickText("课程");
     }
 
@@ -59,26 +52,7 @@ abstract class CourseTestBase {
         }
     }
 
-    boolean shows(String text) {
-        return contains(app.screen(), text);
-    }
 
-    static boolean contains(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contains(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     /** 服务器列表 name 中 key 为 value 的记录 */
     JsonObject record(String name, String key, String value) {

@@ -40,7 +40,7 @@ public abstract class HomeTestBase {
     protected View row(String listId, String text) {
         ViewGroup list = (ViewGroup) app.find(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), text)) {
+            if (AppDriver.contains(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
             }
         }
@@ -57,19 +57,6 @@ public abstract class HomeTestBase {
         return v;
     }
 
-    private static boolean contains(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contains(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     /** 点文字里的链接（话题、@的人、微博），如同点在那段文字上 */
     protected void clickSpan(TextView view, String spanText) {

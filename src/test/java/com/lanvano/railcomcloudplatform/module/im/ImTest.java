@@ -43,22 +43,11 @@ public class ImTest {
 
     /** 登录学校应用，到“我的”点消息图标进入聊天 */
     private void signIn(String stuNo, String password) throws Exception {
-        app.login(stuNo, password);
-        if (app.screen() != app.current().getWindow().getDecorView()) {
-            app.back(); // 健康打卡的提醒
-        }
+        app.loginPastPrompts(stuNo, password);
         app.clickText("我的");
         app.click("tv_message");
     }
 
-    private boolean shows(String text) {
-        try {
-            app.findText(text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
 
     private boolean autoLogin() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
@@ -118,7 +107,7 @@ public class ImTest {
         assertTrue(app.clickText("20230201") instanceof FriendProfileActivity);
         app.clickText("加入黑名单");
         app.back();
-        assertFalse(shows("20230201"));
+        assertFalse(app.shows("20230201"));
 
         app.clickText("黑名单");
         app.clickText("20230201");

@@ -32,11 +32,7 @@ abstract class MineTestBase {
     }
 
     void start(String stuNo, String password) throws Exception {
-        app.login(stuNo, password);
-        // 首页的提示框（如健康打卡提醒）：取消
-        while (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            app.back();
-        }
+        app.loginPastPrompts(stuNo, password);
         app.clickText("我的");
     }
 
