@@ -7,7 +7,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.MediaRecorder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +22,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,6 +42,10 @@ import schoolserver.SchoolServer;
 public class AppDriver {
 
     private static final AtomicInteger pendingWork = new AtomicInteger();
+    /** 网络应答的延迟（设备时钟） */
+    private static final long NETWORK_LATENCY_MS = 50;
+    /** 这么久之内到期的消息（如延时翻页）也等它：界面静止了用户才有下一步 */
+    private static final long STILL_MS = 300;
     private static volatile boolean mainBusy;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -43,16 +53,16 @@ public class AppDriver {
     public final SchoolServer server;
 
     public AppDriver() throws Exception {
-        // 统计 Rx 后台任务，便于等到应用“空闲”；后台任务像走真实网络一样稍晚才开始，
-        // 界面（如加载框）先画出一帧
+        // 统计 Rx 后台任务，便于等到应用“空闲”；后台任务像走真实网络一样稍晚才开始：
+        // 按设备的时钟计，界面（如加载框）先画出几帧，机器再忙也是这个顺序
         RxJavaPlugins.setScheduleHandler(runnable -> {
             pendingWork.incrementAndGet();
+            long due = SystemClock.uptimeMillis() + NETWORK_LATENCY_MS;
             return () -> {
                 try {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        // 主线程正在处理消息（如画出加载框的这一帧）时，网络的应答不会插进来
-                        Thread.sleep(30);
-                        while (mainBusy) {
+                        // 主线程正在处理消息（时钟走到这里的那几帧）时，网络的应答不会插进来
+                        while (SystemClock.uptimeMillis() < due || mainBusy) {
                             Thread.sleep(2);
                         }
                     }
@@ -153,14 +163,10 @@ public class AppDriver {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             // 像设备一样让时钟走动：界面绘制一帧，延时的消息到期
-            mainBusy = true;
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            } finally {
-                mainBusy = false;
-            }
+            tick(16);
             boolean moved = follow();
-            if (!moved && pendingWork.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (!moved && pendingWork.get() == 0 && (next == 0 || next > SystemClock.uptimeMillis() + STILL_MS)) {
                 quiet++;
             } else {
                 quiet = 0;
@@ -172,6 +178,16 @@ public class AppDriver {
             }
         }
         return current();
+    }
+
+    /** 设备的时钟走 ms 毫秒，其间到期的消息在主线程上运行 */
+    private static void tick(long ms) {
+        mainBusy = true;
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        } finally {
+            mainBusy = false;
+        }
     }
 
     private boolean follow() {
@@ -191,19 +207,29 @@ public class AppDriver {
             start(next, -1);
             moved = true;
         }
-        while (!stack.isEmpty() && top().get().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-            int requestCode = requestCodes.remove(requestCodes.size() - 1);
-            int resultCode = shadowOf(done.get()).getResultCode();
-            Intent data = shadowOf(done.get()).getResultIntent();
-            done.pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                if (requestCode >= 0) {
-                    shadowOf(top().get()).receiveResult(done.getIntent(), resultCode, data);
-                }
-                top().restart().resume();
+        // 结束了的页面不论在栈的哪一层都移走；最上层的走了，才回到下面仍在的那一页
+        boolean topGone = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> done = stack.get(i);
+            if (!done.get().isFinishing()) {
+                continue;
             }
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            int requestCode = requestCodes.remove(i);
+            if (wasTop) {
+                done.pause().stop();
+            }
+            done.destroy();
+            if (wasTop && !stack.isEmpty() && requestCode >= 0) {
+                shadowOf(top().get()).receiveResult(done.getIntent(),
+                        shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
+            topGone |= wasTop;
             moved = true;
+        }
+        if (topGone && !stack.isEmpty()) {
+            top().restart().resume();
         }
         return moved;
     }
@@ -391,7 +417,7 @@ public class AppDriver {
         return null;
     }
 
-    /** 设备里存一个媒体文件：登记到 MediaStore（由它定下文件路径）再写入内容，相册选择器才列得出来 */
+    /** 设备里存一个媒体文件：登记到 MediaStore（由它定下文件夹）再写入内容，相册选择器才列得出来；文件保留原名与大小 */
     public java.io.File putMedia(android.net.Uri collection, String name, String mime, byte[] content) throws java.io.IOException {
         android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         android.content.ContentValues values = new android.content.ContentValues();
@@ -402,10 +428,14 @@ public class AppDriver {
         java.io.File file;
         try (android.database.Cursor c = resolver.query(uri, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
             c.moveToFirst();
-            file = new java.io.File(c.getString(0));
+            file = new java.io.File(new java.io.File(c.getString(0)).getParentFile(), name);
         }
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), content);
+        values.clear();
+        values.put(android.provider.MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(android.provider.MediaStore.MediaColumns.SIZE, content.length);
+        resolver.update(uri, values, null, null);
         return file;
     }
 
@@ -439,6 +469,44 @@ public class AppDriver {
     public Activity click(View v) {
         v.performClick();
         return settle();
+    }
+
+    /** 按住该视图 seconds 秒再松开（如“按住 说话”），其间设备的时钟照常走动 */
+    public Activity hold(String idName, int seconds) {
+        View v = find(idName);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        tick(seconds * 1000L);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        return settle();
+    }
+
+    /**
+     * 设备的麦克风（robolectric.properties 里登记的影子）：Robolectric 的录音机不写文件，
+     * 录音机停下时，麦克风把录下的这段声音（静音，每秒 8000 字节）写进录音机的输出文件
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.elapsedRealtime();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()),
+                        new byte[(int) (SystemClock.elapsedRealtime() - started) * 8]);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** 列表（RecyclerView 等）里的第 n 项 */
@@ -505,6 +573,9 @@ public class AppDriver {
 
     /** 当前界面的可见文字，以及可点击视图的 id */
     public String describe() {
+        if (current() == null) {
+            return "[closed] the app has no screen left\n";
+        }
         StringBuilder text = new StringBuilder();
         StringBuilder clickable = new StringBuilder();
         View root = screen();
@@ -518,7 +589,9 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = v.getId() == View.NO_ID || v.getId() < 0x7f000000 ? null : v.getResources().getResourceEntryName(v.getId());
+        // 应用的 id 照写，框架的（对话框自带的视图）写作 android:<名字>
+        String id = v.getId() == View.NO_ID || v.getId() >>> 24 != 0x7f && v.getId() >>> 24 != 0x01 ? null
+                : (v.getId() >>> 24 == 0x01 ? "android:" : "") + v.getResources().getResourceEntryName(v.getId());
         if (v instanceof EditText) {
             text.append("  [").append(id).append("] ").append(((EditText) v).getText()).append('\n');
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

@@ -3,9 +3,7 @@ package com.lanvano.railcomcloudplatform.module.curriculum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,11 +22,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 /**
  * C8 闯关：关卡、关键字与提示；C9 求助任务与挑战关卡：现场扫码，提交文字、照片、录音与小结；
@@ -40,11 +36,10 @@ public class ChallengeJobsTest extends CourseTestBase {
     /** 林小雨进入“校园篮球 - 第一课 运球基础”的闯关 */
     void challenge() throws Exception {
         courses("20230101", "123456");
-        tab("我的");
-        openCourse("校园篮球");
+        app.clickText("我的");
+        app.clickText("校园篮球");
         app.clickText("第一课 运球基础");
         app.click("iv_avatar");
-        closeDialogs();
     }
 
     /** 点关键字列表的第 row 项，在弹出的输入框里输入并确定 */
@@ -52,7 +47,6 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.clickItem("rv_list", row);
         CourseJobsTest.find(app.screen(), EditText.class).setText(answer);
         app.clickText("确定");
-        closeDialogs();
     }
 
     JsonObject record(int id) {
@@ -132,13 +126,12 @@ public class ChallengeJobsTest extends CourseTestBase {
         assertEquals(View.VISIBLE, app.find("iv_delete1").getVisibility());
 
         app.click("iv3");
-        record(new byte[]{1, 2, 3, 4});
+        app.hold("bt_voice", 2);
         assertEquals(View.VISIBLE, app.find("iv_delete3").getVisibility());
 
         app.click("bt_submit");
         app.type("et_1", "变向前先降重心");
         app.click("bt_submit");
-        closeDialogs();
         assertTrue(app.current() instanceof GuanKaActivity);
         assertTrue(app.shows("LV2"));
         JsonObject done = record(7002);
@@ -146,7 +139,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         assertEquals("两次变向都没丢球", done.get("submitCont").getAsString());
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(photo.toPath()),
                 app.server.files().get(done.get("submitImg").getAsString())));
-        assertTrue(java.util.Arrays.equals(new byte[]{1, 2, 3, 4}, app.server.files().get(done.get("submitAudio").getAsString())));
+        assertEquals(2 * 8000, app.server.files().get(done.get("submitAudio").getAsString()).length);
         JsonObject summary = record("challengeSummaries", "summary", "变向前先降重心");
         assertEquals(902, summary.get("levelId").getAsInt());
         assertEquals(30, record("challengeGroups", "id", "801").get("groupScore").getAsInt());
@@ -185,22 +178,9 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.back();
 
         app.click("bt_submit");
-        closeDialogs();
         assertEquals("提交成功", app.lastToast());
         assertTrue(app.shows("LV3") && !app.shows("闯关"));
         assertEquals(url.substring(url.indexOf("url=") + 4), record(7003).get("submitVideo").getAsString());
-    }
-
-    /** 按住录音按钮两秒再松开；Robolectric 的 MediaRecorder 不写文件，由“麦克风”（测试）写入录下的内容 */
-    void record(byte[] sound) throws Exception {
-        View button = app.find("bt_voice");
-        long t = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        String path = com.lanvano.railcomcloudplatform.util.AudioRecorder.getInstance(null).getOutputPath();
-        Files.write(new File(path).toPath(), sound);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 5, 5, 0));
-        app.settle();
     }
 
 
@@ -246,7 +226,6 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.clickText("A. 高运球");
         app.clickText("C. 跳投");
         app.click("bt_submit");
-        closeDialogs();
         assertEquals("答题完成", app.lastToast());
         assertTrue(app.current() instanceof GuanKaActivity);
         JsonObject result = record("quizResults", "groupId", "801");
@@ -257,7 +236,6 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.clickText("B. 看前方");
         app.click("bt_submit");
         app.click("bt_submit");
-        closeDialogs();
         assertEquals("本组已经答过题了", app.lastToast());
     }
 
@@ -273,22 +251,20 @@ public class ChallengeJobsTest extends CourseTestBase {
     @Test
     public void memberSeesNoQuizAndStudentWithoutGroupIsRefused() throws Exception {
         courses("20220101", "246810");
-        tab("我的");
-        openCourse("校园篮球");
+        app.clickText("我的");
+        app.clickText("校园篮球");
         app.clickText("第一课 运球基础");
         app.click("iv_avatar");
-        closeDialogs();
         assertTrue(app.shows("旋风队") && !app.shows("在线答题"));
         app.back();
         app.back();
-        tab("全部");
-        openCourse("趣味物理实验");
+        app.clickText("全部");
+        app.clickText("趣味物理实验");
         app.click("tv_submit");
-        tab("我的");
-        openCourse("趣味物理实验");
+        app.clickText("我的");
+        app.clickText("趣味物理实验");
         app.clickText("第一章 力与运动");
         app.click("iv_avatar");
-        closeDialogs();
         assertEquals("你还没有加入本章节的闯关小组", app.lastToast());
     }
 }

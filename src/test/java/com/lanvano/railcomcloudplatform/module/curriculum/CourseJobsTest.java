@@ -108,7 +108,7 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void myCoursesListTheEnrolledCourses() throws Exception {
         courses("20230101", "123456");
-        tab("我的");
+        app.clickText("我的");
         assertTrue(app.shows("校园篮球") && app.shows("2人正在学习"));
         assertTrue(app.shows("机器人编程") && app.shows("课程已结束"));
         assertFalse(app.shows("趣味物理实验"));
@@ -117,23 +117,23 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void enrollThenCancelAndSeeChaptersCommentsMembers() throws Exception {
         courses("20230101", "123456");
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         assertTrue(app.shows("第一章 力与运动") && app.shows("2/30") && app.shows("我要报名"));
-        tab("评论");
+        app.clickText("评论");
         assertTrue(app.shows("实验很有意思，老师讲得清楚。"));
-        tab("成员");
+        app.clickText("成员");
         assertTrue(app.shows("共2个学生") && app.shows("陈子航（高一(1)班）"));
-        tab("章节");
+        app.clickText("章节");
 
         app.click("tv_submit");
         assertEquals("报名成功", app.lastToast());
         com.google.gson.JsonArray all = app.server.data().getAsJsonArray("enrollments");
         JsonObject enrollment = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("1001/101", enrollment.get("studentId").getAsString() + "/" + enrollment.get("courseId").getAsString());
-        tab("我的");
+        app.clickText("我的");
         assertTrue(app.shows("趣味物理实验"));
 
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         assertTrue(app.shows("3/30") && app.shows("取消报名"));
         app.click("tv_submit");
         app.clickText("确定");
@@ -145,14 +145,14 @@ public class CourseJobsTest extends CourseTestBase {
     public void fullCourseAndClosedChallengeAreRefused() throws Exception {
         app.server.data().getAsJsonArray("enrollments").add(enrollment("1001", "102"));
         courses("20230201", "888888");
-        openCourse("经典诵读");
+        app.clickText("经典诵读");
         app.click("tv_submit");
         assertEquals("报名人数已满", app.lastToast());
         assertTrue(app.current() instanceof CurriculumDetailActivity);
 
         // 章节的闯关未开启时不能进入
         app.back();
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         app.clickText("第二章 光的折射");
         assertEquals("该章节的活动未开启", app.lastToast());
     }
@@ -168,9 +168,9 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void rateAndCommentAnEnrolledCourse() throws Exception {
         courses("20230101", "123456");
-        tab("我的");
-        openCourse("校园篮球");
-        tab("评论");
+        app.clickText("我的");
+        app.clickText("校园篮球");
+        app.clickText("评论");
         app.click("tv_submit");
         app.click("menu_item_confirm");
         assertEquals("请填写评价或选择整体评价", app.lastToast());
@@ -178,7 +178,6 @@ public class CourseJobsTest extends CourseTestBase {
         app.click("img_star_4");
         app.type("edit_ngc", "教练很耐心，运球进步了");
         app.click("menu_item_confirm");
-        closeDialogs();
         assertTrue(app.current() instanceof CurriculumDetailActivity);
         assertTrue(app.shows("教练很耐心，运球进步了") && !app.shows("我要评价"));
         JsonObject eval = record("courseEvaluations", "comments", "教练很耐心，运球进步了");
@@ -189,28 +188,25 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void notEnrolledStudentCannotComment() throws Exception {
         courses("20230101", "123456");
-        openCourse("趣味物理实验");
-        tab("评论");
+        app.clickText("趣味物理实验");
+        app.clickText("评论");
         app.click("tv_submit");
         app.click("img_star_5");
         app.type("edit_ngc", "想报名");
         app.click("menu_item_confirm");
-        closeDialogs();
         assertEquals("报名该课程后才能评价", app.lastToast());
     }
 
     @Test
     public void teacherPageShowsIntroductionAndCourses() throws Exception {
         courses("20230101", "123456");
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         app.click("tv_name");
-        closeDialogs();
         assertTrue(app.current() instanceof TeacherDetailActivity);
         assertTrue(app.shows("物理高级教师") && app.shows("趣味物理实验"));
 
         // 从老师主页打开的课程里，老师名不再可点
         app.clickText("趣味物理实验");
-        closeDialogs();
         app.click("tv_name");
         assertTrue(app.current() instanceof CurriculumDetailActivity);
     }
@@ -218,7 +214,7 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void coursewareDocumentsDownloadThenOpenInAViewer() throws Exception {
         courses("20230101", "123456");
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         app.click("img_courseware");
         assertTrue(app.shows("力与运动讲义.pdf") && app.shows("浏览网页"));
 
@@ -239,7 +235,7 @@ public class CourseJobsTest extends CourseTestBase {
     @Test
     public void coursewareVideoPlaysAndWebPageLoadsFromTheServer() throws Exception {
         courses("20230101", "123456");
-        openCourse("趣味物理实验");
+        app.clickText("趣味物理实验");
         app.click("img_courseware");
 
         app.clickText("小车实验.mp4");

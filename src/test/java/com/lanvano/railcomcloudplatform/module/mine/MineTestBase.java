@@ -12,7 +12,6 @@ import com.lanvano.railcomcloudplatform.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,17 +33,6 @@ abstract class MineTestBase {
     void start(String stuNo, String password) throws Exception {
         app.loginPastPrompts(stuNo, password);
         app.clickText("我的");
-    }
-
-    /**
-     * 个人主页的资料与其中的微博分页各自弹出同名的“加载中”框，两个同时弹出时只关得掉一个
-     * （应用本身如此）：像用户一样按返回关掉剩下的
-     */
-    void closeLeftLoading() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getClass() == android.app.Dialog.class) {
-            app.back();
-        }
     }
 
     String text(String id) {

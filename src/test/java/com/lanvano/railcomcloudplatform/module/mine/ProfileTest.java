@@ -27,7 +27,6 @@ public class ProfileTest extends MineTestBase {
         app.putPhoto("me.png");
         start("20230101", "123456");
         assertTrue(app.click("rl_content") instanceof PersonActivity);
-        closeLeftLoading();
         assertEquals("林小雨", text("tv_name"));
         assertEquals("蓝湾实验中学", text("tv_school"));
         assertEquals("1年101班", text("tv_grade"));
@@ -48,7 +47,6 @@ public class ProfileTest extends MineTestBase {
         // 课程成员、微博里的 @ 打开别人的主页时带上学生编号与姓名
         Router.build("PERSON_ACT").with("id", "1003").with("title", "王思远").go(app.current());
         app.settle();
-        closeLeftLoading();
         app.findText("王思远主页");
         assertEquals("1年102班", text("tv_grade"));
         app.click("iv_avatar");

@@ -1,6 +1,7 @@
 package com.lanvano.railcomcloudplatform.module.mine.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -71,10 +72,12 @@ public class MapTest {
         app.clickText("筛选");
         select("2025 厦门研学交流会");
         assertEquals(2, markers().getChildCount());
+        // 选了会议，筛选框翻到它的小组页
+        app.clickText("会务");
         select("2026 福州研学交流会");
         assertEquals(4, markers().getChildCount());
-        app.clickText("小组");
-        select("第二小组");
+        assertTrue(app.shows("第三小组") && !app.shows("2025 厦门研学交流会"));
+        app.clickItem("rv_refreshable", 1);
         assertEquals(1, markers().getChildCount());
         assertEquals("第二小组-上下杭\n第一关", text(openCard(0), R.id.name));
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * MAP2 会议详情与历史会议，MAP3 评论会议（文字、图片、视频）
+ * MAP2 会议详情与历史会议，MAP3 评论会议（文字、图片、视频、录音）
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
@@ -70,6 +70,8 @@ public class MeetingTest {
         app.clickText("确定");
         app.click("video");
         pickFirst();
+        app.click("audio");
+        app.hold("bt_voice", 2);
         assertTrue(app.click("bt_submit") instanceof MeetingDetailsAct);
 
         JsonArray comments = app.server.data().getAsJsonArray("meetingComments");
@@ -77,6 +79,7 @@ public class MeetingTest {
         assertEquals("分享会很精彩", comment.get("commentContent").getAsString());
         assertTrue(app.server.files().containsKey(comment.get("commentImg").getAsString()));
         assertTrue(app.server.files().containsKey(comment.get("commentVideo").getAsString()));
+        assertEquals(2 * 8000, app.server.files().get(comment.get("commentAudio").getAsString()).length);
         app.findText("分享会很精彩");
     }
 
