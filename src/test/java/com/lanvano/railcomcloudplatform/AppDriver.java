@@ -589,9 +589,10 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        // 应用的 id 照写，框架的（对话框自带的视图）写作 android:<名字>
-        String id = v.getId() == View.NO_ID || v.getId() >>> 24 != 0x7f && v.getId() >>> 24 != 0x01 ? null
-                : (v.getId() >>> 24 == 0x01 ? "android:" : "") + v.getResources().getResourceEntryName(v.getId());
+        // 应用的 id 照写，框架的（对话框自带的视图）写作 android:<名字>；其余（无 id、生成的 id）不写
+        int pkg = v.getId() >>> 24;
+        String id = pkg == 0x7f ? v.getResources().getResourceEntryName(v.getId())
+                : pkg == 0x01 ? "android:" + v.getResources().getResourceEntryName(v.getId()) : null;
         if (v instanceof EditText) {
             text.append("  [").append(id).append("] ").append(((EditText) v).getText()).append('\n');
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.lanvano.railcomcloudplatform.module.curriculum.activity.GuanKaActivity;
@@ -45,7 +44,7 @@ public class ChallengeJobsTest extends CourseTestBase {
     /** 点关键字列表的第 row 项，在弹出的输入框里输入并确定 */
     void key(int row, String answer) {
         app.clickItem("rv_list", row);
-        CourseJobsTest.find(app.screen(), EditText.class).setText(answer);
+        app.type("android:edit", answer);
         app.clickText("确定");
     }
 
@@ -120,9 +119,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         assertEquals("填写信息不全", app.lastToast());
 
         app.click("iv1");
-        ListView files = CourseJobsTest.find(app.screen(), ListView.class);
-        files.performItemClick(files.getChildAt(0), 0, 0);
-        app.settle();
+        app.clickItem("android:select_dialog_listview", 0);
         assertEquals(View.VISIBLE, app.find("iv_delete1").getVisibility());
 
         app.click("iv3");
@@ -168,9 +165,7 @@ public class ChallengeJobsTest extends CourseTestBase {
         app.type("et_content", "三次上篮进了两个");
 
         app.click("iv2");
-        ListView files = CourseJobsTest.find(app.screen(), ListView.class);
-        files.performItemClick(files.getChildAt(0), 0, 0);
-        app.settle();
+        app.clickItem("android:select_dialog_listview", 0);
         app.click("iv2");
         assertTrue(app.current() instanceof com.lanvano.railcomcloudplatform.module.curriculum.activity.VideoActivity1);
         String url = app.current().getIntent().getStringExtra("URL");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -121,8 +119,7 @@ public class ExerciseJobsTest {
 
         app.type("et_sh", "摘抄了三句好句");
         app.click("iv_add");
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        app.settle();
+        app.clickItem("android:select_dialog_listview", 0);
         app.click("bt_submit");
         waitUntil(() -> app.current() instanceof PunchCardListActivity);
         assertEquals("打卡成功", app.lastToast());

@@ -3,10 +3,8 @@ package com.lanvano.railcomcloudplatform.module.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.lanvano.railcomcloudplatform.module.MainActivity;
@@ -15,7 +13,6 @@ import com.lanvano.railcomcloudplatform.module.homepage.activity.SendMicroblogAc
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 
@@ -26,13 +23,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 public class SendMicroblogTest extends HomeTestBase {
 
 
-
-    /** 在对话框的列表里点第 n 项（勾选） */
-    private void tickInDialog(int n) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        list.performItemClick(list.getChildAt(n), n, n);
-        app.settle();
-    }
 
     private void openSend(String kind) throws Exception {
         loginHome();
@@ -46,7 +36,7 @@ public class SendMicroblogTest extends HomeTestBase {
         openSend("tv_send_pic");
         app.putPhoto("playground.jpg");
         app.click("iv_add");
-        tickInDialog(0);
+        app.clickItem("android:select_dialog_listview", 0);
         app.clickText("确定");
         app.type("et_content", "操场的晚霞");
         app.clickText("发布");
@@ -97,7 +87,7 @@ public class SendMicroblogTest extends HomeTestBase {
         String video = app.putMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "run.mp4", "video/mp4", "run".getBytes()).getPath();
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "45000");
         app.click("iv_add");
-        tickInDialog(0);
+        app.clickItem("android:select_dialog_listview", 0);
         app.type("et_content", "百米冲刺");
         app.clickText("发布");
         assertEquals("录制视频时长要小于30秒,请重新录制", app.lastToast());

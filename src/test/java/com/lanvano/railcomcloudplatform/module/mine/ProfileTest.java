@@ -32,9 +32,7 @@ public class ProfileTest extends MineTestBase {
         assertEquals("1年101班", text("tv_grade"));
 
         app.click("iv_avatar");
-        AbsListView picker = find(app.screen(), AbsListView.class);
-        picker.performItemClick(picker.getChildAt(0), 0, 0);
-        app.settle();
+        app.clickItem("android:select_dialog_listview", 0);
 
         String stored = record("students", "studentId", "1001").get("stuImage").getAsString();
         assertTrue(stored.contains("me.png") && app.server.files().containsKey(stored));

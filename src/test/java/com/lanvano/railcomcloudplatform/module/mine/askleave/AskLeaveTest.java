@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -102,10 +101,10 @@ public class AskLeaveTest {
             clickMenu();
         }
         app.click("ll_leave_type");
-        pick(type);
+        app.clickText(type);
         app.clickText("确定");
         app.click("ll_start_time");
-        pick(classHour);
+        app.clickText(classHour);
         app.clickText("确定");
         assertTrue(((TextView) app.find("tv_start_time")).getText().toString().contains(classHour));
     }
@@ -114,17 +113,6 @@ public class AskLeaveTest {
         app.click(app.current().findViewById(R.integer.menu_item_confirm));
     }
 
-    /** 点选列表（选择框、课时表）中显示该文字的一行 */
-    private void pick(String text) {
-        View row = app.findText(text);
-        while (!(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        AbsListView list = (AbsListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        app.settle();
-    }
 
     private int rows() {
         return ((RecyclerView) app.find("rv_list")).getAdapter().getItemCount();

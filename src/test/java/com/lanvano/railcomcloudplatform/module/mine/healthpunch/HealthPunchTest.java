@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -47,13 +46,13 @@ public class HealthPunchTest {
         app.clickItem("rv_refreshable", 0);
         app.click("tv_address");
         app.click("tv_provinces");
-        pick("厦门市");
-        pick("湖里区");
+        app.clickText("厦门市");
+        app.clickText("湖里区");
         app.clickText("确定");
         app.type("edt_add", "吕岭路1号");
         app.clickText("确定");
         app.click("tv_area");
-        pick("中风险地区");
+        app.clickText("中风险地区");
         app.clickText("确定");
         answer("无");
         assertTrue(app.click("bt_submit") instanceof HealthPunchAct);
@@ -129,15 +128,4 @@ public class HealthPunchTest {
         return ((TextView) item.findViewById(R.id.tv_state)).getText().toString();
     }
 
-    /** 点选选择框中显示该文字的一行 */
-    private void pick(String text) {
-        View row = app.findText(text);
-        while (!(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        AbsListView list = (AbsListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        app.settle();
-    }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -66,10 +63,10 @@ public class MeetingTest {
         assertTrue(app.clickText("评论") instanceof MeetingCommentAct);
         app.type("et_comment", "分享会很精彩");
         app.click("iv_add");
-        pickFirst();
+        app.clickItem("android:select_dialog_listview", 0);
         app.clickText("确定");
         app.click("video");
-        pickFirst();
+        app.clickItem("android:select_dialog_listview", 0);
         app.click("audio");
         app.hold("bt_voice", 2);
         assertTrue(app.click("bt_submit") instanceof MeetingDetailsAct);
@@ -99,24 +96,5 @@ public class MeetingTest {
         return ((RecyclerView) app.find("rv_list")).getAdapter().getItemCount();
     }
 
-    /** 相册选择框里点第一项 */
-    private void pickFirst() {
-        AbsListView list = listIn(app.screen());
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
-        app.settle();
-    }
-
-    private static AbsListView listIn(View v) {
-        if (v instanceof AbsListView) {
-            return (AbsListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            AbsListView found = listIn(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
 }
