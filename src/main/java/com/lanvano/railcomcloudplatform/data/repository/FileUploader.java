@@ -50,7 +50,7 @@ public class FileUploader {
                 .flatMap((Function) ((Function<UserBean, ObservableSource>) bean -> {
                     String url = bean.getResourceAddress() + "/fileResource/upload";
                     MultipartBody.Builder parts = buildParts("file", MediaType.parse("image/*"), path);
-                    addTextPart(parts, "folder", folderType == 1 ? "/sclSysApp" : null);
+                    if (folderType == 1) addTextPart(parts, "folder", "/sclSysApp");
                     return uploadService.uploadFile(url, parts.build());
                 }))
                 .flatMap((Function) ((Function<UploadRes, ObservableSource>) res -> {
@@ -75,7 +75,7 @@ public class FileUploader {
                     else if (mediaType == 2)
                         mediaTypeStr = "video/*";
                     MultipartBody.Builder parts = buildParts("file", MediaType.parse(mediaTypeStr), path);
-                    addTextPart(parts, "folder", folderType == 1 ? "/sclSysApp" : null);
+                    if (folderType == 1) addTextPart(parts, "folder", "/sclSysApp");
                     return uploadService.uploadFile(url, parts.build());
                 }))
                 .flatMap((Function) ((Function<UploadRes, ObservableSource>) res -> {
