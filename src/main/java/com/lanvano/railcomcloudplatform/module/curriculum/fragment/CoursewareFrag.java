@@ -91,6 +91,9 @@ public class CoursewareFrag extends BaseTitleFragment {
         @Override
         public void onBindViewHolder(FileViewHolder holder, int position) {
             FileListItem item = getItem(position);
+            holder.binding.imgDown.setVisibility(View.GONE);
+            holder.binding.imgPicture.setImageDrawable(null);
+            holder.binding.tvName.setText("");
             if (TextUtils.equals("png", item.getFileType())) {
                 holder.binding.imgPicture.setImageResource(R.drawable.icon_picture_2);
             } else if (TextUtils.equals("docx", item.getFileType())) {
