@@ -142,6 +142,15 @@ public class CourseJobsTest extends CourseTestBase {
     }
 
     @Test
+    public void courseWithoutChaptersCanStillBeEnrolled() throws Exception {
+        record("courses", "courseId", "101").add("sections", new com.google.gson.JsonArray());
+        courses("20230101", "123456");
+        app.clickText("趣味物理实验");
+        app.click("tv_submit");
+        assertEquals("报名成功", app.lastToast());
+    }
+
+    @Test
     public void fullCourseAndClosedChallengeAreRefused() throws Exception {
         app.server.data().getAsJsonArray("enrollments").add(enrollment("1001", "102"));
         courses("20230201", "888888");

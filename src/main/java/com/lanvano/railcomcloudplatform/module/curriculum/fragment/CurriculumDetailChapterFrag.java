@@ -101,8 +101,7 @@ public class CurriculumDetailChapterFrag extends BaseFragment implements View.On
     private void bindCourseData() {
         if (EmptyUtils.isEmpty2(courseDetail)) return;
         List<SectionAppList> list = courseDetail.getSectionAppList();
-        if (EmptyUtils.isEmpty2(list)) return;
-        sectionList.addAll(list);
+        if (!EmptyUtils.isEmpty2(list)) sectionList.addAll(list);
         if (EmptyUtils.isEmpty2(sectionList)) binding.noDataImage.setVisibility(View.VISIBLE);
         else adapter.setItemsWithDiff(sectionList);
 
