@@ -75,6 +75,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
                                 adapter.setItems(items);
                                 items.add(new BottomItem());
                             } else if (binding.refreshLayout.isLoading()) {
+                                page++;
                                 if (EmptyUtils.isNotEmpty(items)) {
                                     items.addAll(items.size() - 1, (Collection) result.data);
                                 }
@@ -103,7 +104,7 @@ public class CurriculumListFrag1 extends BaseFragment implements com.scwang.smar
     // loads the next page
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        viewModel.loadCourseListByKeyword("", "", ++page, 10, listId);
+        viewModel.loadCourseListByKeyword("", "", page + 1, 10, listId);
     }
 
     @Override
