@@ -222,7 +222,15 @@ public class OnLineAnswerFrag extends BaseFrag1 implements OnlineAnswerAdapter.A
     }
 
     private void bindSubmitClick() {
-        binding.btSubmit.setOnClickListener(v -> showPage(currentItem));
+        binding.btSubmit.setOnClickListener(v -> {
+            if (currentItem == null) {
+                return;
+            }
+            if (EmptyUtils.isNotEmpty(countDownTimer)) {
+                countDownTimer.cancel();
+            }
+            showPage(currentItem);
+        });
     }
 
     @Override
