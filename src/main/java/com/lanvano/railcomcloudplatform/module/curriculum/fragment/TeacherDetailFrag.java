@@ -121,7 +121,7 @@ public class TeacherDetailFrag extends BaseFragment {
 
     private void adjustHeaderHeight() {
         RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
-        headerParams.height = ScreenUtils.getScreenHeight();
+        headerParams.height = ScreenUtils.getStatusBarHeight();
     }
 
     private void showTeacherInfo(TeacherInfoRes infoRes) {
