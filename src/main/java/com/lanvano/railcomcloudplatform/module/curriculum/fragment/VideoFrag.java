@@ -118,6 +118,7 @@ public class VideoFrag extends BaseFragment implements MediaPlayer.OnCompletionL
 
     public void stopPlayback() {
         playing = false;
+        prepared = false;
         mediaPlayer.stop();
         progressHandler.removeMessages(0);
         binding.ivStart.setImageResource(R.drawable.icon_start);
@@ -159,7 +160,7 @@ public class VideoFrag extends BaseFragment implements MediaPlayer.OnCompletionL
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        return false;
+        return true;
     }
 
     @Override
@@ -208,7 +209,9 @@ public class VideoFrag extends BaseFragment implements MediaPlayer.OnCompletionL
                 }
                 int progress = seekBar.getProgress();
                 mediaPlayer.seekTo(progress);
-                mediaPlayer.start();
+                if (!playing) {
+                    play();
+                }
                 binding.tvProgress.setText(TimeFormatUtils.formatTime(progress));
                 binding.tvTotal.setText(TimeFormatUtils.formatTime(duration));
 
