@@ -98,7 +98,8 @@ public class MyPunchCardFrag extends BaseTitleFragment implements OnRefreshLoadM
             if (EmptyUtils.isNotEmpty(records))
                 items.addAll(records);
         } else {
-            items.addAll(records);
+            if (EmptyUtils.isNotEmpty(records))
+                items.addAll(records);
         }
 
         adapter.notifyDataSetChanged();
