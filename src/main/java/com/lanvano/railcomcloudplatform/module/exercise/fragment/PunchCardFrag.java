@@ -148,6 +148,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
 
     private void onUploadResult(List<UploadRes> data) {
         if (EmptyUtils.isEmpty2(data)) return;
+        albumItems.clear();
         for (String path : localUrls) {
             for (UploadRes res : data) {
                 if (EmptyUtils.isNotEmpty(path)) {
@@ -220,6 +221,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                 if (!item.isAdd()) urls.add(item.getLocalUrl());
             }
             if (EmptyUtils.isNotEmpty(urls)) {
+                localUrls.clear();
                 new CopyPhotosThread(urls).start();
                 return;
             }
@@ -232,6 +234,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
         if (EmptyUtils.isEmpty2(subType)) return true;
         String[] tmpSty = subType.split(",");
         if (EmptyUtils.isEmpty2(tmpSty)) return true;
+        outer:
         for (String sty : tmpSty) {
             if ("1".equals(sty)) {
                 // 打卡收获
@@ -244,7 +247,7 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
                 List<AlbumItem> selectItems = (List<AlbumItem>) imageAdapter.getItems();
                 if (!EmptyUtils.isEmpty2(selectItems)) {
                     for (AlbumItem item : selectItems) {
-                        if (!item.isAdd()) return true;
+                        if (!item.isAdd()) continue outer;
                     }
                 }
                 ToastUtils.showLong("请选择图片");
