@@ -69,7 +69,7 @@ public class PunchCardListFrag extends BaseTitleFragment implements OnRefreshLoa
                 items.add(new PunchCardTaskItem(notSuccessNum));
                 items.addAll(rows);
             }
-        } else {
+        } else if (!EmptyUtils.isEmpty2(rows)) {
             items.addAll(rows);
         }
         adapter.notifyDataSetChanged();//刷新页面
