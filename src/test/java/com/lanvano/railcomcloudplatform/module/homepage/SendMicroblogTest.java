@@ -1,6 +1,7 @@
 package com.lanvano.railcomcloudplatform.module.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaMetadataRetriever;
@@ -79,6 +80,12 @@ public class SendMicroblogTest extends HomeTestBase {
         assertEquals(2, weibo.get("releaseGrade").getAsInt());
         assertEquals("[\"1002\",\"1003\"]", weibo.get("atStudentIds").toString());
         assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theVideoAddTileCannotBeDeleted() throws Exception {
+        openSend("tv_send_video");
+        assertFalse(app.describe().contains("iv_delete"));
     }
 
     @Test

@@ -85,7 +85,7 @@ public class VideoAdapter extends ItemViewBinder {
       }
     }
 
-    if (hideDelete) {
+    if (hideDelete || item.isAdd()) {
       holder.binding.deleteButton.setVisibility(View.GONE);
     } else {
       holder.binding.deleteButton.setVisibility(View.VISIBLE);
