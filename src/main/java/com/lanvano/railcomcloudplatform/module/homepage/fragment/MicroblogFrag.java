@@ -69,6 +69,7 @@ public class MicroblogFrag extends BaseFragment implements OnRefreshLoadMoreList
 	}
 
 	private void loadUrl(String url) {
+		binding.frameUrl.removeAllViews();
 		agentWeb = AgentWeb.with(this)//传入Activity or Fragment
 				.setAgentWebParent(binding.frameUrl, new FrameLayout.LayoutParams(-1, -1))
 				.useDefaultIndicator()
