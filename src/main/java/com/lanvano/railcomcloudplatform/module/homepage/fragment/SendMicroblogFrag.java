@@ -542,9 +542,11 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
 
         @Override
         public void run() {
-            if (!loadingDialog.isAdded()) {
-                loadingDialog.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
-            }
+            uiHandler.post(() -> {
+                if (!loadingDialog.isAdded()) {
+                    loadingDialog.show(requireFragmentManager(), "TAG_LOADING_DIALOG");
+                }
+            });
             File storageDir = new File(Environment.getExternalStorageDirectory()
                     + File.separator + "LxPhoto" + File.separator + "Video");
             if (!storageDir.exists()) {
@@ -557,13 +559,17 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(new File(filePath).getAbsolutePath());
                 Bitmap coverFrame = mediaMetadataRetriever.getFrameAtTime();
+                coverFrames.clear();
+                uploadedPaths.clear();
                 coverFrames.add(PhoneValidator.saveBitmap(coverFrame));
                 uploadedPaths.add(filePath);
                 Message.obtain(uiHandler, 1).sendToTarget();
             } catch (URISyntaxException e) {
-                if (loadingDialog.isVisible()) {
-                    loadingDialog.dismiss();
-                }
+                uiHandler.post(() -> {
+                    if (loadingDialog.isVisible()) {
+                        loadingDialog.dismiss();
+                    }
+                });
                 ToastUtils.showLong("视频压缩出问题");
                 e.printStackTrace();
             }
@@ -584,6 +590,7 @@ public class SendMicroblogFrag extends BaseTitleFragment implements View.OnClick
             if (!storageDir.exists()) {
                 storageDir.mkdirs();
             }
+            uploadedPaths.clear();
             for (String path : paths) {
                 uploadedPaths.add(PathUtil.processImage(path));
             }
