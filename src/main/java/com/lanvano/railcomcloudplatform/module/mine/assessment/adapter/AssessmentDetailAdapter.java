@@ -48,11 +48,13 @@ public class AssessmentDetailAdapter extends ItemViewBinder {
             }
         };
 
+        holder.commentWatcher = commentWatcher;
         holder.binding.etEvaluateValue2.addTextChangedListener(commentWatcher);
     }
 
     public class DetailViewHolder extends RecyclerView.ViewHolder {
         EvaluateFormBinding binding;
+        TextWatcher commentWatcher;
 
         DetailViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -72,13 +74,16 @@ public class AssessmentDetailAdapter extends ItemViewBinder {
 
     protected void recycle(DetailViewHolder holder) {
         super.onViewRecycled(holder);
-        holder.binding.etEvaluateValue2.removeTextChangedListener(commentWatcher);
+        holder.binding.etEvaluateValue2.removeTextChangedListener(holder.commentWatcher);
+        holder.commentWatcher = null;
         holder.binding.etEvaluateValue2.clearFocus();
     }
 
     protected void bind(DetailViewHolder holder, AssessmentDetailItem item) {
         final Context context = holder.itemView.getContext();
         this.holder = holder;
+        holder.binding.etEvaluateValue2.removeTextChangedListener(holder.commentWatcher);
+        holder.commentWatcher = null;
         int status = item.getStatus();
         String name = item.getName();
         String evaluation = item.getEvaluation();
