@@ -94,7 +94,7 @@ public class GroupFrag extends BaseFragment {
                             GroupAdapter.this.notifyItemChanged(position, true);
                         }
                     } else {
-                        GroupAdapter.this.notifyItemChanged(position, true);
+                        GroupAdapter.this.notifyDataSetChanged();
                     }
 
                     filterModel.pageSize.setValue(position);
