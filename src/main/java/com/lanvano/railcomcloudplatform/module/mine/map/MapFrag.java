@@ -139,6 +139,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
             // 获取 conferenceId 和 groupOrderList
             conferenceId = groups.get(0).getConferenceId();
             List<ExperienceGroupItem> groupOrderList = groups.get(0).getGroupOrderList();
+            if (groupOrderList == null) return;
             LatLngBounds.Builder builder = LatLngBounds.builder();
             for (int i = 0; i < groupOrderList.size(); i++) {
                 ExperienceGroupItem group = groupOrderList.get(i);
@@ -186,6 +187,7 @@ public class MapFrag extends BaseTitleFragment implements View.OnClickListener, 
                     }
                 }
             }
+            if (markers.isEmpty()) return;
             LatLngBounds bounds = builder.build();
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 19));
         }
