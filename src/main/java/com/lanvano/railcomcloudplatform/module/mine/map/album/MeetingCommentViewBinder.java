@@ -66,6 +66,8 @@ public class MeetingCommentViewBinder extends ItemViewBinder<CommenItem, Meeting
         holder.binding.content.setText(item.getCommentContent());
         if (!TextUtils.isEmpty(item.getCommentAudio())) {
             holder.binding.audio.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.audio.setVisibility(View.GONE);
         }
         holder.binding.audio.setOnClickListener(v -> {
             String url = UserSession.getLoggedInUser().getResourceAddress()
@@ -75,6 +77,8 @@ public class MeetingCommentViewBinder extends ItemViewBinder<CommenItem, Meeting
 
         if (!TextUtils.isEmpty(item.getCommentVideo())) {
             holder.binding.video.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.video.setVisibility(View.GONE);
         }
         holder.binding.video.setOnClickListener(v -> {
             String url = UserSession.getLoggedInUser().getResourceAddress()
