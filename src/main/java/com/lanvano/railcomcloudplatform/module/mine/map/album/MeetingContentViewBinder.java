@@ -37,8 +37,8 @@ public class MeetingContentViewBinder extends ItemViewBinder<MeetingContentHead,
     }
 
     protected void bindItem(MeetingContentViewHolder holder,MeetingContentHead item) {
-        holder.binding.content.setText(item.getConferenceName());
-        holder.binding.title.setText(item.getConferenceContent());
+        holder.binding.title.setText(item.getConferenceName());
+        holder.binding.content.setText(item.getConferenceContent());
     }
 
 
