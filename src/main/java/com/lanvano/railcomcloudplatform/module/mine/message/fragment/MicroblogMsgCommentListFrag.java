@@ -158,6 +158,10 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
                     break;
                 case 2: // request failed
 
+                    if (!isRefresh && page > 1) {
+                        page--;
+                    }
+
                     loadingDialog.dismiss();
 
                     binding.srlCommon.finishRefresh();
@@ -196,6 +200,10 @@ public class MicroblogMsgCommentListFrag extends BaseFragment implements View.On
 
                     break;
                 case 2: // request failed
+
+                    if (!isRefresh && page > 1) {
+                        page--;
+                    }
 
                     loadingDialog.dismiss();
 
