@@ -54,7 +54,7 @@ public class MicroblogMsgFrag extends BaseTitleFragment {
 
     private void setupViewPager() {
 
-        MsgPagerAdapter pagerAdapter = new MsgPagerAdapter(getFragmentManager());
+        MsgPagerAdapter pagerAdapter = new MsgPagerAdapter(getChildFragmentManager());
         binding.viewPage.setOffscreenPageLimit(3);
         binding.viewPage.setAdapter(pagerAdapter);
     }
