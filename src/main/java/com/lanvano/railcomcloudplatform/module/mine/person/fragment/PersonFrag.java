@@ -193,7 +193,7 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
     }
 
     private void setupViewPager() {
-        binding.viewPage.setAdapter(new PersonPagerAdapter(getFragmentManager()));
+        binding.viewPage.setAdapter(new PersonPagerAdapter(getChildFragmentManager()));
         binding.viewPage.setOffscreenPageLimit(3);
     }
 
