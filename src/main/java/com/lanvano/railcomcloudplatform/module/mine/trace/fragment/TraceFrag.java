@@ -78,7 +78,9 @@ public class TraceFrag extends BaseTitleFragment {
 
     private void showLoadingDialog() {
         FragmentManager fm = requireFragmentManager();
-        loadingDialog.show(fm, "TAG_LOADING_DIALOG");
+        if (!loadingDialog.isAdded()) {
+            loadingDialog.show(fm, "TAG_LOADING_DIALOG");
+        }
         mineModel.updateDevelopType();
 
     }
