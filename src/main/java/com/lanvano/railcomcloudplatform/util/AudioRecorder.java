@@ -143,9 +143,10 @@ public class AudioRecorder {
 
             try {
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
                 ThrowableExtension.printStackTrace(e);
+            } finally {
+                recorder.release();
             }
 
             recorder = null;
