@@ -83,6 +83,10 @@ public class FileDownloader {
                 // 储存下载文件的目录
                 String filePath = ensureDirectory(dirPath);
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File file = new File(filePath, getFileName(url));
