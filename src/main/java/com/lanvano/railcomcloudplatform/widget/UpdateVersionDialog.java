@@ -179,6 +179,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
                     }
                 } else {
                     ToastUtils.showLong("无效下载地址");
+                    dismiss();
                 }
                 break;
         }
