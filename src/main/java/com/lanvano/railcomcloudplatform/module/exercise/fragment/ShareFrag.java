@@ -113,6 +113,7 @@ public class ShareFrag extends BaseTitleFragment implements OnRefreshLoadMoreLis
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(isSuccess);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (!isSuccess) page--;
                         binding.refreshLayout.finishLoadMore(isSuccess);
                     }
 

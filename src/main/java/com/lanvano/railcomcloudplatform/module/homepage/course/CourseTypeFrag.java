@@ -80,6 +80,7 @@ public class CourseTypeFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(success);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (!success) page--;
                         binding.refreshLayout.finishLoadMore(success);
                     }
                     break;

@@ -76,6 +76,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
@@ -96,6 +97,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
@@ -116,6 +118,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
@@ -136,6 +139,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;
@@ -156,6 +160,7 @@ public class ExcellenceFrag extends BaseTitleFragment implements OnRefreshLoadMo
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) pageIndex--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;

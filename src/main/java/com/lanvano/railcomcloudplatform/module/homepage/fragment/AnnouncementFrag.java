@@ -75,6 +75,7 @@ public class AnnouncementFrag extends BaseFragment implements OnRefreshLoadMoreL
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(result.status == 1);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (result.status != 1) page--;
                         binding.refreshLayout.finishLoadMore(result.status == 1);
                     }
                     break;

@@ -82,6 +82,7 @@ public class MeetingDetailsFrag extends BaseTitleFragment implements OnRefreshLo
                     showConference(resource.data);
                     break;
                 case 2:
+                    if (binding.refreshLayout.isLoading()) pageNum--;
                     finishLoading(false);
                     ToastUtils.showLong(resource.message);
                     break;

@@ -75,6 +75,7 @@ public class MeetingHistoryFrag extends BaseTitleFragment implements OnRefreshLo
                     showConferences(resource.data);
                     break;
                 case 2:
+                    if (binding.refreshLayout.isLoading()) pageNum--;
                     finishLoading(false);
                     ToastUtils.showLong(resource.message);
                     break;

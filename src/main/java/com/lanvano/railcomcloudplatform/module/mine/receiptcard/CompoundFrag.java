@@ -75,6 +75,7 @@ public class CompoundFrag extends BaseFragment
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(success);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (!success) page--;
                         binding.refreshLayout.finishLoadMore(success);
                     }
                     break;

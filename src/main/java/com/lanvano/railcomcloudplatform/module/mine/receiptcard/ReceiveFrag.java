@@ -77,6 +77,7 @@ public class ReceiveFrag extends BaseFragment
                     if (binding.refreshLayout.isRefreshing()) {
                         binding.refreshLayout.finishRefresh(success);
                     } else if (binding.refreshLayout.isLoading()) {
+                        if (!success) page--;
                         binding.refreshLayout.finishLoadMore(success);
                     }
                     break;

@@ -113,6 +113,7 @@ public class SingUpHistoryFrag extends BaseTitleFragment
           if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
           } else if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
           }
 

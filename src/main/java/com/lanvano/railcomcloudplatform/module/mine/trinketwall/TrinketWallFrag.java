@@ -89,6 +89,7 @@ public class TrinketWallFrag extends BaseFragment implements OnRefreshLoadMoreLi
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.finishRefresh(success);
             } else if (binding.refreshLayout.isLoading()) {
+                if (!success) page--;
                 binding.refreshLayout.finishLoadMore(success);
             }
         });

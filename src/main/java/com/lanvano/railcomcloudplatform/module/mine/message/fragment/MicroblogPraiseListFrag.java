@@ -101,6 +101,7 @@ public class MicroblogPraiseListFrag extends BaseFragment implements com.scwang.
                 case 0: // loading
                     break;
                 case 2: // request failed
+                    if (!binding.refreshLayout.isRefreshing()) page--;
 
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
