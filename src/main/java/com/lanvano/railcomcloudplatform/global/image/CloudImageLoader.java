@@ -21,8 +21,8 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
         if (config == null) {
             return requestBuilder;
         }
-        requestBuilder.errorRes(config.getErrorId())
-                .fallbackRes(config.getFallbackId())
+        requestBuilder.fallbackRes(config.getErrorId())
+                .errorRes(config.getFallbackId())
                 .placeholderRes(config.getPlaceholderId());
         ImageConfig.Size size = config.getSize();
         if (size != null) {
@@ -59,7 +59,7 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
                 .loadCloud(path);
         applyRequestConfig(requestBuilder, config);
         if (imageView instanceof CircleImageView) {
-            requestBuilder.priorityHigh();
+            requestBuilder.dontAnimate();
         } else {
             requestBuilder.transitionOptions(new DrawableTransitionOptions().crossFade());
         }
@@ -80,11 +80,11 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
         if (def instanceof Drawable) {
             cloudRequestBuilder = ImageRequests.with(imageView)
                     .loadCloud(url)
-                    .placeholder((Drawable) def);
+                    .fallback((Drawable) def);
         } else if (def instanceof Integer) {
             cloudRequestBuilder = ImageRequests.with(imageView)
                     .loadCloud(url)
-                    .errorRes((Integer) def);
+                    .fallbackRes((Integer) def);
         }
 
         if (cloudRequestBuilder == null) {
@@ -94,7 +94,7 @@ public class CloudImageLoader extends ImageLoader implements ImageLoaderStrategy
         if (error instanceof Drawable) {
             cloudRequestBuilder.error((Drawable) error);
         } else if (error instanceof Integer) {
-            cloudRequestBuilder.fallbackRes((Integer) error);
+            cloudRequestBuilder.errorRes((Integer) error);
         }
 
         cloudRequestBuilder.into(imageView);

@@ -27,26 +27,8 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public CloudRequestBuilder<TranscodeType> placeholder(
+    public CloudRequestBuilder<TranscodeType> fallback(
             Drawable drawable) {
-        requestOptions =
-                (getMutableOptions() instanceof CloudRequestOptions
-                        ? (CloudRequestOptions) getMutableOptions()
-                        : new CloudRequestOptions().applyOptions(requestOptions))
-                        .error(drawable);
-        return this;
-    }
-
-    public CloudRequestBuilder<TranscodeType> errorRes(
-            int id) {
-        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
-                ? (CloudRequestOptions) getMutableOptions()
-                : new CloudRequestOptions().applyOptions(requestOptions))
-                .errorRes(id);
-        return this;
-    }
-
-    public CloudRequestBuilder<TranscodeType> error(Drawable drawable) {
         requestOptions =
                 (getMutableOptions() instanceof CloudRequestOptions
                         ? (CloudRequestOptions) getMutableOptions()
@@ -55,11 +37,29 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
+    public CloudRequestBuilder<TranscodeType> fallbackRes(
+            int id) {
+        requestOptions = (getMutableOptions() instanceof CloudRequestOptions
+                ? (CloudRequestOptions) getMutableOptions()
+                : new CloudRequestOptions().applyOptions(requestOptions))
+                .fallbackRes(id);
+        return this;
+    }
+
+    public CloudRequestBuilder<TranscodeType> error(Drawable drawable) {
+        requestOptions =
+                (getMutableOptions() instanceof CloudRequestOptions
+                        ? (CloudRequestOptions) getMutableOptions()
+                        : new CloudRequestOptions().applyOptions(requestOptions))
+                        .error(drawable);
+        return this;
+    }
+
     public CloudRequestBuilder<TranscodeType> loadUri(Uri uri) {
         return (CloudRequestBuilder<TranscodeType>) super.load(uri);
     }
 
-    public CloudRequestBuilder<TranscodeType> loadRequest(
+    public CloudRequestBuilder<TranscodeType> listener(
             RequestListener<TranscodeType> requestListener) {
         return (CloudRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
@@ -82,12 +82,12 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (CloudRequestBuilder<TranscodeType>) super.load(o);
     }
 
-    public CloudRequestBuilder<TranscodeType> fallbackRes(
+    public CloudRequestBuilder<TranscodeType> errorRes(
             int id) {
         requestOptions = (getMutableOptions() instanceof CloudRequestOptions
                 ? (CloudRequestOptions) getMutableOptions()
                 : new CloudRequestOptions().applyOptions(requestOptions))
-                .fallbackRes(id);
+                .errorRes(id);
         return this;
     }
 
@@ -99,12 +99,12 @@ public class CloudRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public CloudRequestBuilder<TranscodeType> priorityHigh() {
+    public CloudRequestBuilder<TranscodeType> dontAnimate() {
         requestOptions =
                 (getMutableOptions() instanceof CloudRequestOptions
                         ? (CloudRequestOptions) getMutableOptions()
                         : new CloudRequestOptions().applyOptions(requestOptions))
-                        .priorityCloud();
+                        .dontAnimate();
         return this;
     }
 

@@ -48,7 +48,7 @@ public final class CloudRequestOptions extends RequestOptions {
         return (CloudRequestOptions) super.diskCacheStrategy(strategy);
     }
 
-    public CloudRequestOptions option(com.bumptech.glide.load.Key option) {
+    public CloudRequestOptions signature(com.bumptech.glide.load.Key option) {
         return (CloudRequestOptions) super.signature(option);
     }
 
@@ -77,55 +77,55 @@ public final class CloudRequestOptions extends RequestOptions {
         return (CloudRequestOptions) super.placeholder(placeholder);
     }
 
-    public CloudRequestOptions transformOnly(Transformation<Bitmap> transformations) {
+    public CloudRequestOptions optionalTransform(Transformation<Bitmap> transformations) {
         return (CloudRequestOptions) super.optionalTransform(transformations);
     }
 
-    public CloudRequestOptions skipAnimationCloud() {
+    public CloudRequestOptions disallowHardwareConfig() {
         return (CloudRequestOptions) super.disallowHardwareConfig();
     }
 
-    public CloudRequestOptions errorRes(int errorResId) {
-        return (CloudRequestOptions) super.fallback(errorResId);
+    public CloudRequestOptions fallbackRes(int fallbackResId) {
+        return (CloudRequestOptions) super.fallback(fallbackResId);
     }
 
-    public CloudRequestOptions error(Drawable errorDrawable) {
-        return (CloudRequestOptions) super.fallback(errorDrawable);
+    public CloudRequestOptions fallback(Drawable fallbackDrawable) {
+        return (CloudRequestOptions) super.fallback(fallbackDrawable);
     }
 
     public CloudRequestOptions noTransformCloud() {
         return (CloudRequestOptions) super.dontTransform();
     }
 
-    public CloudRequestOptions fallbackRes(int fallbackResId) {
-        return (CloudRequestOptions) super.error(fallbackResId);
+    public CloudRequestOptions errorRes(int errorResId) {
+        return (CloudRequestOptions) super.error(errorResId);
     }
 
-    public CloudRequestOptions fallback(Drawable fallbackDrawable) {
-        return (CloudRequestOptions) super.error(fallbackDrawable);
+    public CloudRequestOptions error(Drawable errorDrawable) {
+        return (CloudRequestOptions) super.error(errorDrawable);
     }
 
-    public CloudRequestOptions cacheOnlyCloud() {
+    public CloudRequestOptions optionalCenterCrop() {
         return (CloudRequestOptions) super.optionalCenterCrop();
     }
 
-    public CloudRequestOptions skipMemoryCloud() {
+    public CloudRequestOptions optionalFitCenter() {
         return (CloudRequestOptions) super.optionalFitCenter();
     }
 
-    public CloudRequestOptions diskStrategyCloud() {
+    public CloudRequestOptions optionalCenterInside() {
         return (CloudRequestOptions) super.optionalCenterInside();
     }
 
-    public CloudRequestOptions priorityCloud() {
+    public CloudRequestOptions dontAnimate() {
         return (CloudRequestOptions) super.dontAnimate();
     }
 
-    public CloudRequestOptions onlyRetrieveCloud() {
+    public CloudRequestOptions lock() {
         return (CloudRequestOptions) super.lock();
     }
 
-    public CloudRequestOptions optionsCloud() {
+    public CloudRequestOptions autoClone() {
         return (CloudRequestOptions) super.autoClone();
     }
 }
