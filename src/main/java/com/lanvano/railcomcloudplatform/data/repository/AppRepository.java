@@ -1051,7 +1051,7 @@ public class AppRepository {
     }
 
 
-    public Observable<IntegralDetailRes> getWeiboMedals(WeiBoMedalListReq req) {
+    public Observable<IntegralDetailRes> getIntegralDetail(WeiBoMedalListReq req) {
         return api.getIntegralDetail(req)
                 .compose(transformer.unwrap())
                 .subscribeOn(Schedulers.io());
@@ -1295,7 +1295,7 @@ public class AppRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<List<WeiBoMedalItem>> getWeiboMedalsAlt(WeiBoMedalListReq req) {
+    public Observable<List<WeiBoMedalItem>> getWeiboMedals(WeiBoMedalListReq req) {
         return api.getWeiBoMedalList(req)
                 .compose(transformer.unwrap())
                 .map(WeiBoMedalListRes.Content::getRows)

@@ -124,14 +124,14 @@ public class MineModel extends BaseRequestViewModel {
     }
 
     /**
-     * 我的勋章
+     * 我的积分：积分总额与积分明细
      */
-    public void loadWeiboMedals(int pageNum, int pageSize) {
+    public void loadIntegralDetail(int pageNum, int pageSize) {
 
         requestDisposable = dataRepository.getCurrentUser().flatMap((Function) ((Function<UserBean, ObservableSource>) userBean -> {
             String studentId = userBean.getStudentId();
             WeiBoMedalListReq req = new WeiBoMedalListReq(studentId, pageNum, pageSize);
-            return dataRepository.getWeiboMedals(req);
+            return dataRepository.getIntegralDetail(req);
         }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
@@ -156,7 +156,7 @@ public class MineModel extends BaseRequestViewModel {
             String queryStudentId = EmptyUtils.isEmpty2(studentId) || "0".equals(studentId)
                     ? userBean.getStudentId() : studentId;
             WeiBoMedalListReq req = new WeiBoMedalListReq(queryStudentId, pageNum, pageSize);
-            return dataRepository.getWeiboMedalsAlt(req);
+            return dataRepository.getWeiboMedals(req);
         }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {

@@ -113,12 +113,12 @@ public class IntegralFrag extends BaseTitleFragment implements OnRefreshLoadMore
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        viewModel.loadWeiboMedals(page, 10);
+        viewModel.loadIntegralDetail(page, 10);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        viewModel.loadWeiboMedals(page, 10);
+        viewModel.loadIntegralDetail(page, 10);
     }
 }
