@@ -149,7 +149,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
                                 ToastUtils.showLong("apk下载失败");
                                 if (context != null) {
 
-                                    new SweetAlertDialog(context, 2)
+                                    new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                                             .setTitleText("")
                                             .setContentText("当前网络不好，是否用浏览器进行更新？")
                                             .setCancelText("否")
