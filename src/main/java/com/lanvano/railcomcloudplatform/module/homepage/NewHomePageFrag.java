@@ -81,7 +81,7 @@ public class NewHomePageFrag extends BaseFrag3 implements View.OnClickListener {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return (MicroblogFrag1) Router.build("MICROBLOG_FRAG1").getFragment((Object) getContext());
+                    return (MicroblogFrag1) Router.build("MICROBLOG_FRAG1").getFragment(getContext());
                 case 1:
                     return InformationFrag.newInstance();
                 default:

@@ -25,7 +25,7 @@ public class CoursewareAct extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("CoursewareFrag")
                     .with("title", title)
                     .with("item_send_microblog_bottom", section)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

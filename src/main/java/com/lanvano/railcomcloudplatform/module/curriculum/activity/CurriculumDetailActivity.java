@@ -36,7 +36,7 @@ public class CurriculumDetailActivity extends BaseActivity {
                     .with("courseId", courseId)
                     .with("type", type)
                     .with("IS_BAN_CLICK_NAME", banClickName)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

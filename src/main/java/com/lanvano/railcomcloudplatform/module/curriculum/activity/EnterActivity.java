@@ -26,7 +26,7 @@ public class EnterActivity extends BaseActivity {
                     .with("courseId", courseId)
                     .with("sectionId", sectionId)
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

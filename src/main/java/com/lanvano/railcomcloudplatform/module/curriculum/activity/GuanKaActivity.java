@@ -36,7 +36,7 @@ public class GuanKaActivity extends BaseActivity {
                     .with("courseId", courseId)
                     .with("sectionId", sectionId)
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -38,7 +38,7 @@ public class GuanKaDetailActivity extends BaseActivity {
                     .with("TASKID", taskId)
                     .with("title", title)
                     .with("type2", type)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -39,7 +39,7 @@ public class HelpTaskActivity extends BaseActivity {
                     .with("title", title)
                     .with("content", content)
                     .with("HELPID", helpId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

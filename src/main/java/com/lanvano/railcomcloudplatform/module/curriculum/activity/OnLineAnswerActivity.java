@@ -36,7 +36,7 @@ public class OnLineAnswerActivity extends BaseActivity {
                     .with("courseId", courseId)
                     .with("sectionId", sectionId)
                     .with("GROUPID", groupId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -34,7 +34,7 @@ public class PublishCommentAct extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("PublishCommentFrag")
                     .with("courseId", courseId)
                     .with("courseName", courseName)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -27,7 +27,7 @@ public class ShouHuoActivity extends BaseActivity {
                     .with("res", guanKaItem)
                     .with("title", title)
                     .with("SUBTYPE", subtype)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

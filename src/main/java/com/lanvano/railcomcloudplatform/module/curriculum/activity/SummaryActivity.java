@@ -37,7 +37,7 @@ public class SummaryActivity extends BaseActivity {
                     .with("title", title)
                     .with("res", guanKaItem)
                     .with("type", type)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -34,7 +34,7 @@ public class TeacherDetailActivity extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("TEACHER_DETAIL_FRAG")
                     .with("TEACHER_ID", teacherId)
                     .with("TEACHER_NAME", teacherName)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -26,7 +26,7 @@ public class VideoActivity extends BaseActivity {
                     .with("URL", url)
                     .with("title", title)
                     .with("type", type)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

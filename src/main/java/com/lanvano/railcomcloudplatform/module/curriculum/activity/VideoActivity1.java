@@ -33,7 +33,7 @@ public class VideoActivity1 extends BaseActivity {
             fragment = (VideoFrag1) Router.build("VIDEO_FRAG1")
                     .with("URL", url)
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

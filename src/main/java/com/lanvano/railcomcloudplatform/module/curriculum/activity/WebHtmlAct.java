@@ -24,7 +24,7 @@ public class WebHtmlAct extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("WebHtmlFrag")
                     .with("URL", url)
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

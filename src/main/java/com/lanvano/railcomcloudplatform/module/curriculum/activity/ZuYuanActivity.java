@@ -23,7 +23,7 @@ public class ZuYuanActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("ZU_YUAN_FRAG")
                     .with("res", appInfo)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -35,7 +35,7 @@ public class CollectionCardActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("COLLECTION_CARD_FRAG")
                     .with("activityId", activityId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

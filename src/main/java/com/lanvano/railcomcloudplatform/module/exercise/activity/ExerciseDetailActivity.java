@@ -33,7 +33,7 @@ public class ExerciseDetailActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("EXERCISE_DETAIL_FRAG")
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

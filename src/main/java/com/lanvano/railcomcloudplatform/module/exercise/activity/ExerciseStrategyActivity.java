@@ -25,7 +25,7 @@ public class ExerciseStrategyActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("EXERCISE_STRATEGY_FRAG")
                     .with("res",strategy)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

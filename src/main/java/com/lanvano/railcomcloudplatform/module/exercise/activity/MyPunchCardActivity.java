@@ -22,7 +22,7 @@ public class MyPunchCardActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("MY_PUNCH_CARD_FRAG")
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
 

@@ -35,7 +35,7 @@ public class PunchCardActivity extends BaseActivity {
                     .with("describe", describe)
                     .with("SUBTYPE", subtype)
                     .with("activityTitle", activityTitle)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -27,7 +27,7 @@ public class PunchCardDetailActivity extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("PUNCH_CARD_DETAIL_FRAG")
                     .with("IS_SUCCESS", isSuccess)
                     .with("PUNCH_ACT_ID", punchActId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

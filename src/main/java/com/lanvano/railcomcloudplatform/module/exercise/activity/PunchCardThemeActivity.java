@@ -42,7 +42,7 @@ public class PunchCardThemeActivity extends BaseActivity {
                     .with("IS_SUCCESS", isSuccess)
                     .with("activityTitle", activityTitle)
                     .with("isShow", isShow)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
 

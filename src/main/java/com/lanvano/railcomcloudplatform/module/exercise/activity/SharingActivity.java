@@ -36,7 +36,7 @@ public class SharingActivity extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("SharingFrag")
                     .with("title", title)
                     .with("id", id)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

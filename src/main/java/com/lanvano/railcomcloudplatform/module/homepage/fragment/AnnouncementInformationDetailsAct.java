@@ -22,7 +22,7 @@ public class AnnouncementInformationDetailsAct extends BaseActivity {
             Fragment f = (Fragment) Router.build("AnnouncementInformationDetailsFrag")
                     .with("item_send_microblog_bottom",item)
                     .with("title",title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(f, R.id.fl_container);
         }
 

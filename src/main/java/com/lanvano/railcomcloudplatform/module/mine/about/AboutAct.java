@@ -14,7 +14,7 @@ public class AboutAct extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container);
     if (savedInstanceState == null) {
-      showFragment((Fragment) Router.build("ABOUT_FRAG").getFragment((Object) this), R.id.fl_container);
+      showFragment((Fragment) Router.build("ABOUT_FRAG").getFragment(this), R.id.fl_container);
     }
   }
 }

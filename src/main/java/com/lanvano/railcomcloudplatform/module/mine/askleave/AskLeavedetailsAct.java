@@ -33,7 +33,7 @@ public class AskLeavedetailsAct extends BaseActivity {
       showFragment((Fragment) Router.build("AskLeavedetailsFrag")
           .with("leaveId", leaveId)
           .with("title", title)
-          .getFragment((Object) this), R.id.fl_container);
+          .getFragment(this), R.id.fl_container);
     }
   }
 }

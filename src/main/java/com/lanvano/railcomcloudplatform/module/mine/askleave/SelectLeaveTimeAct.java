@@ -23,7 +23,7 @@ public class SelectLeaveTimeAct extends BaseActivity {
     if (savedInstanceState == null) {
       showFragment((Fragment) Router.build("SelectLeaveTimeFrag")
           .with("LeaveTimeList", leaveTimeList)
-          .getFragment((Object) this), R.id.fl_container);
+          .getFragment(this), R.id.fl_container);
     }
   }
 }

@@ -26,7 +26,7 @@ public class AddressAct extends BaseActivity {
         setContentView( R.layout.activity_container );
         if( savedInstanceState == null ) {
             showFragment( (Fragment) Router.build( "AddressFrag" )
-                    .getFragment( (Object) this ), R.id.fl_container );
+                    .getFragment( this ), R.id.fl_container );
         }
     }
 }

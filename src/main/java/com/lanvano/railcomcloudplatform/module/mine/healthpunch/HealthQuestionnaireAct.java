@@ -34,7 +34,7 @@ public class HealthQuestionnaireAct extends BaseActivity {
                     showFragment( (Fragment) Router.build( "HealthQuestionnaireFrag" )
                             .with("Time", time)
                             .with("code_result", codeResult)
-                            .getFragment( (Object) this ), R.id.fl_container );
+                            .getFragment( this ), R.id.fl_container );
 
         }
     }

@@ -20,7 +20,7 @@ public class HealthQuestionnaireDetailsAct extends BaseActivity {
         if( savedInstanceState == null ) {
             showFragment( (Fragment) Router.build( "HealthQuestionnaireDetailsFrag" )
                     .with( "item_send_microblog_bottom", item )
-                    .getFragment( (Object) this ), R.id.fl_container );
+                    .getFragment( this ), R.id.fl_container );
         }
     }
 }

@@ -27,7 +27,7 @@ public class IntegralAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
-            showFragment((Fragment) Router.build("IntegralFrag").getFragment((Object) this), R.id.fl_container);
+            showFragment((Fragment) Router.build("IntegralFrag").getFragment(this), R.id.fl_container);
         }
     }
 }

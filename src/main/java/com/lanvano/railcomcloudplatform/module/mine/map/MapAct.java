@@ -24,7 +24,7 @@ public class MapAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
-            Fragment fragment = (Fragment) Router.build("mapFrag").getFragment((Object) this);
+            Fragment fragment = (Fragment) Router.build("mapFrag").getFragment(this);
             this.showFragment(fragment, R.id.fl_container);
         }
     }

@@ -29,7 +29,7 @@ public class MeetingCommentAct extends BaseActivity {
         Router.injectParams(this);
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("MeetingCommentFrag")
-                    .with("conferenceId", conferenceId).getFragment((Object) this);
+                    .with("conferenceId", conferenceId).getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
 

@@ -33,7 +33,7 @@ public class MeetingDetailsAct extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("MeetingDetailsFrag")
                     .with("conferenceId", conferenceId)
                     .with("type", type)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

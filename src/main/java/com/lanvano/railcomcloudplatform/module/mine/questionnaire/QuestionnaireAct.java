@@ -25,7 +25,7 @@ public class QuestionnaireAct extends BaseActivity {
             showFragment((Fragment) Router.build("QuestionnaireFrag")
                     .with("type", type)
                     .with("id", id)
-                    .getFragment((Object) this), R.id.fl_container);
+                    .getFragment(this), R.id.fl_container);
         }
     }
 

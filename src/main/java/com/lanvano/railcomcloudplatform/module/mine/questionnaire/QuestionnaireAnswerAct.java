@@ -27,7 +27,7 @@ public class QuestionnaireAnswerAct extends BaseActivity {
                     .with("type", type)
                     .with("id", id)
                     .with("TEACHER_ID",teacherId)
-                    .getFragment((Object) this), R.id.fl_container);
+                    .getFragment(this), R.id.fl_container);
         }
     }
 

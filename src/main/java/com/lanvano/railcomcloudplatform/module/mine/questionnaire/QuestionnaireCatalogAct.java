@@ -16,7 +16,7 @@ public class QuestionnaireCatalogAct extends BaseActivity {
         setContentView(R.layout.activity_container);
 
         if (savedInstanceState == null) {
-            showFragment((Fragment) Router.build("QuestionnaireCatalogFrag").getFragment((Object) this), R.id.fl_container);
+            showFragment((Fragment) Router.build("QuestionnaireCatalogFrag").getFragment(this), R.id.fl_container);
         }
     }
 }

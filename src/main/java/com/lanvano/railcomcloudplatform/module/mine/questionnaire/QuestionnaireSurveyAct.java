@@ -29,7 +29,7 @@ public class QuestionnaireSurveyAct extends BaseActivity {
         if (savedInstanceState == null) {
             showFragment((Fragment) Router.build("QuestionnaireSurveyFrag")
                     .with("type", this.type)
-                    .getFragment((Object)this), R.id.fl_container);
+                    .getFragment(this), R.id.fl_container);
         }
 
     }

@@ -32,7 +32,7 @@ public class QuestionnaireTeacherAct extends BaseActivity {
             showFragment((Fragment) Router.build("QuestionnaireTeacherFrag")
                     .with("type", this.type)
                     .with("id", this.id)
-                    .getFragment((Object)this), R.id.fl_container);
+                    .getFragment(this), R.id.fl_container);
         }
 
     }

@@ -28,7 +28,7 @@ public class SingUpAct extends BaseActivity {
     setContentView(R.layout.activity_container);
 
     if (savedInstanceState == null) {
-      Fragment frag = (Fragment) Router.build("SingUpFrag").getFragment((Object) this);
+      Fragment frag = (Fragment) Router.build("SingUpFrag").getFragment(this);
       showFragment(frag, R.id.fl_container);
     }
   }

@@ -16,7 +16,7 @@ public class SingUpHistoryAct extends BaseActivity {
     setContentView(R.layout.activity_container);
 
     if (savedInstanceState == null) {
-      Fragment frag = (Fragment) Router.build("SING_UP_HISTORY_FRAG").getFragment((Object) this);
+      Fragment frag = (Fragment) Router.build("SING_UP_HISTORY_FRAG").getFragment(this);
       showFragment(frag, R.id.fl_container);
     }
   }

@@ -26,7 +26,7 @@ public class TrinketWallAct extends BaseActivity {
         setContentView(R.layout.activity_container);
         Router.injectParams(this);
         if (savedInstanceState == null) {
-            Fragment selectWorkModelsFrag = (Fragment) Router.build("TrinketWallFrag").with("id", trinketId).getFragment((Object) this);
+            Fragment selectWorkModelsFrag = (Fragment) Router.build("TrinketWallFrag").with("id", trinketId).getFragment(this);
 
             showFragment(selectWorkModelsFrag, R.id.fl_container);
         }

@@ -38,7 +38,7 @@ public class AssessmentDetailAct extends BaseActivity {
                     .with("title", title)
                     .with("res", teacherItem)
                     .with("id", assessmentId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

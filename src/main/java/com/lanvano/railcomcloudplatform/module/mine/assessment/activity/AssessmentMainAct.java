@@ -46,7 +46,7 @@ public class AssessmentMainAct extends BaseActivity {
 
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("ASSESSMENT_MAIN_FRAG")
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
 

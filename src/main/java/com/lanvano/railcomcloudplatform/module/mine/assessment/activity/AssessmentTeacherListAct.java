@@ -32,7 +32,7 @@ public class AssessmentTeacherListAct extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("ASSESSMENT_TEACHER_LIST_FRAG")
                     .with("id", listId)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

@@ -20,7 +20,7 @@ public class EvaluateAct extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment fragment = (Fragment) Router.build("EVALUATE_FRAG")
                     .with("MESSAGE", message)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

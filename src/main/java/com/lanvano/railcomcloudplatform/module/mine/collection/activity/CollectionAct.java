@@ -17,7 +17,7 @@ public class CollectionAct extends BaseActivity {
         if( savedInstanceState == null ) {
             showFragment( (Fragment) Router.build( "MICROBLOG_FRAG1" )
                     .with( "type", 4 )
-                    .getFragment( (Object) this ), R.id.fl_container );
+                    .getFragment( this ), R.id.fl_container );
         }
     }
 }

@@ -35,7 +35,7 @@ public class MicroblogCommentActivity extends BaseActivity {
         if (savedInstanceState == null) {
 
             Fragment frag = (Fragment) Router.build("MICROBLOG_COMMENT_FRAG").with("item_send_microblog_bottom", item)
-                    .getFragment((Object) this);
+                    .getFragment(this);
 
             showFragment(frag, R.id.fl_container);
         }

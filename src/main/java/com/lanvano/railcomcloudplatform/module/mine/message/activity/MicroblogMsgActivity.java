@@ -35,7 +35,7 @@ public class MicroblogMsgActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            Fragment frag = (Fragment) Router.build("MICROBLOG_MSG_FRAG").getFragment((Object) this);
+            Fragment frag = (Fragment) Router.build("MICROBLOG_MSG_FRAG").getFragment(this);
             showFragment(frag, R.id.fl_container);
         }
     }

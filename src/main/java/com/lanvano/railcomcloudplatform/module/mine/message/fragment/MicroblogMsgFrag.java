@@ -87,7 +87,7 @@ public class MicroblogMsgFrag extends BaseTitleFragment {
                     break;
             }
 
-            return (Fragment) routeRequest.getFragment((Object) getContext());
+            return (Fragment) routeRequest.getFragment(getContext());
         }
 
         @Override

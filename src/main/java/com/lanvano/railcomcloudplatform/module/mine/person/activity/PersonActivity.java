@@ -29,7 +29,7 @@ public class PersonActivity extends BaseActivity {
             Fragment fragment = (Fragment) Router.build("PERSON_FRAG")
                     .with("id", personId)
                     .with("title", pageTitle)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(fragment, R.id.fl_container);
         }
     }

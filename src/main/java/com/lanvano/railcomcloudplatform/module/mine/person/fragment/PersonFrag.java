@@ -218,14 +218,14 @@ public class PersonFrag extends BaseTitleFragment implements View.OnClickListene
             switch (position) {
                 case 0:
                     return (Fragment) Router.build("MICROBLOG_FRAG1").with("PERSON_ID", personId)
-                            .with("type", (Object) 2).getFragment((Object) getContext());
+                            .with("type", 2).getFragment(getContext());
                 case 1:
                     return (Fragment) Router.build("CURRICULUM_LIST_FRAG1")
                             .with("COLOR", Integer.valueOf(getContext().getResources().getColor(R.color.white)))
-                            .with("id", (Object) personId).getFragment((Object) getContext());
+                            .with("id", personId).getFragment(getContext());
                 default:
                     return (Fragment) Router.build("TrinketWallFrag")
-                            .with("id", (Object) personId).getFragment((Object) getContext());
+                            .with("id", personId).getFragment(getContext());
             }
 
         }

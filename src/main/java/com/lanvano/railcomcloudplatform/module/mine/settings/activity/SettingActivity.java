@@ -28,7 +28,7 @@ public class SettingActivity extends BaseActivity {
     setContentView(R.layout.activity_container);
 
     if (savedInstanceState == null) {
-      Fragment frag = (Fragment) Router.build("SETTING_FRAG").getFragment((Object) this);
+      Fragment frag = (Fragment) Router.build("SETTING_FRAG").getFragment(this);
       showFragment(frag, R.id.fl_container);
     }
   }

@@ -25,7 +25,7 @@ public class TraceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
-            Fragment traceFrag = (Fragment) Router.build("TRACE_FRAG").getFragment((Object) this);
+            Fragment traceFrag = (Fragment) Router.build("TRACE_FRAG").getFragment(this);
             showFragment(traceFrag, R.id.fl_container);
         }
     }

@@ -33,7 +33,7 @@ public class PhoneActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Fragment frag = (Fragment) Router.build("PHONE_FRAG")
                     .with("title", title)
-                    .getFragment((Object) this);
+                    .getFragment(this);
             showFragment(frag, R.id.fl_container);
         }
     }
