@@ -149,11 +149,11 @@ public class CollectionCardFrag extends BaseFrag2 implements View.OnClickListene
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
-        applyTitleHeight();
+        bindGetClick();
         viewModel.loadFiveActivity(new FiveActivityReq(activityId));
     }
 
-    private void applyTitleHeight() {
+    private void bindGetClick() {
         binding2.tvGet.setOnClickListener(this);
     }
 

@@ -117,10 +117,10 @@ public class PunchCardDetailFrag extends BaseFrag3 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyTitleHeight();
+        initViews();
     }
 
-    private void applyTitleHeight() {
+    private void initViews() {
         setRightIcon(R.drawable.icon_left_black_arrow);
         setTitleColor(getContext().getResources().getColor(R.color.black));
         setRightVisible(true);

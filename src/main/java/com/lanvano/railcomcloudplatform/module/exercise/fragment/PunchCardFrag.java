@@ -139,10 +139,10 @@ public class PunchCardFrag extends BaseFrag3 implements View.OnClickListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        applyTitleHeight();
+        bindSubmitClick();
     }
 
-    private void applyTitleHeight() {
+    private void bindSubmitClick() {
         binding4.submitButton.setOnClickListener(this);
     }
 

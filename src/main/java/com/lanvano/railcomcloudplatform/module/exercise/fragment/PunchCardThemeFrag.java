@@ -37,7 +37,7 @@ public class PunchCardThemeFrag extends BaseFrag2 implements View.OnClickListene
     int isShow;
 
     //底部提交显示
-    private void applyTitleHeight() {
+    private void showSubmitAndTitle() {
         if (isShow == 1) {
             binding5.submitButton.setVisibility(View.VISIBLE);
         }
@@ -149,6 +149,6 @@ public class PunchCardThemeFrag extends BaseFrag2 implements View.OnClickListene
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
-        applyTitleHeight();
+        showSubmitAndTitle();
     }
 }

@@ -66,7 +66,7 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
         return grade.substring(0, grade.length() - 1);
     }
 
-    private void applyTitleHeight() {
+    private void initViews() {
         setTitleText(title);
         setBackgroundRes(R.drawable.bg1);
         setTitleColor(getContext().getResources().getColor(R.color.black));
@@ -84,7 +84,7 @@ public class SharingFrag extends BaseFrag2 implements View.OnClickListener {
         binding6.setHandler(this);
         Router.injectParams(this);
         viewModel = SharingActivity.getExerciseVm(requireActivity());
-        applyTitleHeight();
+        initViews();
         return binding6.getRoot();
     }
 

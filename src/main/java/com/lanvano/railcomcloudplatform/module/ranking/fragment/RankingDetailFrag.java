@@ -190,7 +190,7 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
         castListPicker.show();
     }
 
-    private void applyTitleHeight() {
+    private void bindSortClick() {
         binding.sortLayout.setOnClickListener(this);
     }
 
@@ -557,6 +557,6 @@ public class RankingDetailFrag extends BaseFrag2 implements View.OnClickListener
         super.onViewCreated(view, savedInstanceState);
         initDefaults();
         setupViews();
-        applyTitleHeight();
+        bindSortClick();
     }
 }
