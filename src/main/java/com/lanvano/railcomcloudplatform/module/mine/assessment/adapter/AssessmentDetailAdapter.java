@@ -25,10 +25,9 @@ import java.util.List;
 public class AssessmentDetailAdapter extends ItemViewBinder {
 
     private DetailViewHolder holder;
-    private TextWatcher commentWatcher;
 
     private void addCommentWatcher(DetailViewHolder holder, AssessmentDetailItem item) {
-        commentWatcher = new TextWatcher() {
+        holder.commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -48,8 +47,7 @@ public class AssessmentDetailAdapter extends ItemViewBinder {
             }
         };
 
-        holder.commentWatcher = commentWatcher;
-        holder.binding.etEvaluateValue2.addTextChangedListener(commentWatcher);
+        holder.binding.etEvaluateValue2.addTextChangedListener(holder.commentWatcher);
     }
 
     public class DetailViewHolder extends RecyclerView.ViewHolder {
