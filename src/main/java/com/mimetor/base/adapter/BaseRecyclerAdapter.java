@@ -48,7 +48,12 @@ public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.Vie
     // Computes the diff in the background and applies it on the main thread.
     public void setItemsWithDiff(List<E> items) {
         Preconditions.checkNotNull(items);
-        disposable = Observable.fromCallable(() -> DiffUtil.calculateDiff(new ListDiffCallback(this.items, items))).
+        // A diff still running for an earlier call is dropped; the background reads a copy of the old items.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        List<E> oldItems = Lists.newArrayList(this.items);
+        disposable = Observable.fromCallable(() -> DiffUtil.calculateDiff(new ListDiffCallback(oldItems, items))).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(diffResult -> {
             replaceItems(items);
@@ -58,7 +63,7 @@ public abstract class BaseRecyclerAdapter<E, ViewHolder extends RecyclerView.Vie
 
     public boolean isValidPosition(int position) {
         if (isEmpty()) {
-            return position == 0;
+            return false;
         } else {
             return position >= 0 && position < getItemCount();
         }
