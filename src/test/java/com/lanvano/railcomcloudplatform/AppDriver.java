@@ -466,6 +466,15 @@ public class AppDriver {
         return click(v);
     }
 
+    /** 点文字所在的可点视图，不等应用空闲：紧接着的下一点几乎同时发生 */
+    public void tap(String text) {
+        View v = findText(text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     public Activity click(View v) {
         v.performClick();
         return settle();

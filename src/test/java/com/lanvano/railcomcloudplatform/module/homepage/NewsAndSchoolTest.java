@@ -35,6 +35,20 @@ public class NewsAndSchoolTest extends HomeTestBase {
     }
 
     @Test
+    public void newsAndAnnouncementsLoadingTogetherKeepTheirOwnItems() throws Exception {
+        loginHome();
+        // 资讯还没加载完就切到公告：两页同时在刷新
+        app.tap("资讯");
+        app.tap("公告");
+        app.settle();
+        assertEquals(3, rows("rv_refreshable"));
+        row("rv_refreshable", "期中考试安排");
+        app.clickText("资讯");
+        assertEquals(10, rows("rv_refreshable"));
+        row("rv_refreshable", "数学建模社团招新");
+    }
+
+    @Test
     public void schoolOverviewFromTheHeadline() throws Exception {
         loginHome();
         app.click("ll_headline");

@@ -1,5 +1,6 @@
 package com.lanvano.railcomcloudplatform.module.homepage.fragment;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.lanvano.railcomcloudplatform.data.model.UserBean;
 import com.lanvano.railcomcloudplatform.data.model.item.NoticeItem;
 import com.lanvano.railcomcloudplatform.databinding.DetailPictureBinding;
 import com.lanvano.railcomcloudplatform.databinding.RefreshableListBinding2;
-import com.lanvano.railcomcloudplatform.module.MainActivity;
+import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
 import com.lanvano.railcomcloudplatform.module.homepage.HomePageVm;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
@@ -54,7 +55,8 @@ public class AnnouncementFrag extends BaseFragment implements OnRefreshLoadMoreL
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.refreshable_rv, container, false);
         binding.setLifecycleOwner(this);
-        homePageVm = MainActivity.obtainHomePageVm(requireActivity());
+        // 公告与资讯各用自己的 notices，免得同时刷新时拿到对方的条目
+        homePageVm = ViewModelProviders.of(this, AppViewModelFactory.getInstance(requireActivity().getApplication())).get(HomePageVm.class);
         initViews();
         return binding.getRoot();
     }

@@ -68,6 +68,19 @@ public class AskLeaveTest {
     }
 
     @Test
+    public void twoTabsLoadingTogetherKeepTheirOwnLeaves() {
+        // 已通过还没加载完就切到未通过：两页同时在刷新
+        app.tap("已通过");
+        app.tap("未通过");
+        app.settle();
+        assertEquals(1, rows());
+        assertEquals("未通过", text(((RecyclerView) app.find("rv_list")).getChildAt(0), R.id.tv_state));
+        app.clickText("已通过");
+        assertEquals(1, rows());
+        assertEquals("已通过", text(((RecyclerView) app.find("rv_list")).getChildAt(0), R.id.tv_state));
+    }
+
+    @Test
     public void missingTimeOrReasonIsRefusedBeforeAnyRequest() {
         clickMenu();
         app.click("ll_start_time");
