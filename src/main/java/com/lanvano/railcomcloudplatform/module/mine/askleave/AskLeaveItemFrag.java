@@ -1,6 +1,5 @@
 package com.lanvano.railcomcloudplatform.module.mine.askleave;
 
-import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
@@ -22,7 +21,6 @@ import com.lanvano.railcomcloudplatform.data.model.event.LeaveEvent;
 import com.lanvano.railcomcloudplatform.data.model.item.LeaveListItem;
 import com.lanvano.railcomcloudplatform.databinding.ApplyItemBinding;
 import com.lanvano.railcomcloudplatform.databinding.SmartRefreshBinding;
-import com.lanvano.railcomcloudplatform.module.AppViewModelFactory;
 import com.lanvano.railcomcloudplatform.module.decoration.MyItemDecoration1;
 import com.lanvano.railcomcloudplatform.util.EmptyUtils;
 import com.mimetor.base.adapter.BaseRecyclerAdapter;
@@ -57,8 +55,7 @@ public class AskLeaveItemFrag extends BaseFragment implements
   protected View createContentView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.frag_rv, container, false);
-    // 每个状态页用自己的列表数据，免得同时刷新时拿到别页的请假
-    viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(requireActivity().getApplication())).get(AskLeaveVm.class);
+    viewModel = AskLeaveListAct.obtainViewModel(this);
     EventBus.getDefault().register(this);
     status = getArguments().getString("type");
 

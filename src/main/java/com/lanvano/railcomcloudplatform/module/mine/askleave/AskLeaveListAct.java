@@ -2,7 +2,7 @@ package com.lanvano.railcomcloudplatform.module.mine.askleave;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.Fragment;
 
 import com.google.common.base.Preconditions;
 import com.lanvano.railcomcloudplatform.R;
@@ -11,10 +11,11 @@ import com.mimetor.base.activity.BaseActivity;
 
 public class AskLeaveListAct extends BaseActivity {
 
-  public static AskLeaveVm obtainViewModel(FragmentActivity activity) {
-    Preconditions.checkNotNull(activity);
-    return ViewModelProviders.of(activity,
-        AppViewModelFactory.getInstance(activity.getApplication()))
+  // 每个状态页（Fragment）各有一份，免得同时刷新时拿到别页的请假
+  public static AskLeaveVm obtainViewModel(Fragment fragment) {
+    Preconditions.checkNotNull(fragment);
+    return ViewModelProviders.of(fragment,
+        AppViewModelFactory.getInstance(fragment.requireActivity().getApplication()))
         .get(AskLeaveVm.class);
   }
 
